@@ -1,0 +1,6 @@
+package com.braritia.medcap.login;
+
+interface LoginImPresenter {
+    void saveDataAndLogin(String authorizationKey);
+    boolean checkData();
+}
