@@ -9,26 +9,13 @@ import com.braritia.medcap.databinding.ActivityChartMarketBindingImpl;
 import com.braritia.medcap.databinding.ActivityDetailsBindingArImpl;
 import com.braritia.medcap.databinding.ActivityDetailsBindingArREGImpl;
 import com.braritia.medcap.databinding.ActivityDetailsBindingImpl;
-import com.braritia.medcap.databinding.ActivityLoginBindingArImpl;
-import com.braritia.medcap.databinding.ActivityLoginBindingArREGImpl;
 import com.braritia.medcap.databinding.ActivityLoginBindingImpl;
-import com.braritia.medcap.databinding.ActivityMainBindingArImpl;
-import com.braritia.medcap.databinding.ActivityMainBindingArREGImpl;
 import com.braritia.medcap.databinding.ActivityMainBindingImpl;
-import com.braritia.medcap.databinding.ActivityOrderHistoryDetailsBindingArImpl;
-import com.braritia.medcap.databinding.ActivityOrderHistoryDetailsBindingArREGImpl;
 import com.braritia.medcap.databinding.ActivityOrderHistoryDetailsBindingImpl;
-import com.braritia.medcap.databinding.ActivityOrdersBindingArImpl;
-import com.braritia.medcap.databinding.ActivityOrdersBindingArREGImpl;
 import com.braritia.medcap.databinding.ActivityOrdersBindingImpl;
-import com.braritia.medcap.databinding.ActivitySelectCompanyBindingArImpl;
 import com.braritia.medcap.databinding.ActivitySelectCompanyBindingImpl;
-import com.braritia.medcap.databinding.ActivitySelectLanguageBindingArImpl;
 import com.braritia.medcap.databinding.ActivitySelectLanguageBindingImpl;
-import com.braritia.medcap.databinding.FooterBindingArImpl;
-import com.braritia.medcap.databinding.FooterBindingArREGImpl;
 import com.braritia.medcap.databinding.FooterBindingImpl;
-import com.braritia.medcap.databinding.FooterPortfolioRevenueBindingArImpl;
 import com.braritia.medcap.databinding.FooterPortfolioRevenueBindingImpl;
 import com.braritia.medcap.databinding.FragmentActiveBindingArImpl;
 import com.braritia.medcap.databinding.FragmentActiveBindingArREGImpl;
@@ -36,20 +23,10 @@ import com.braritia.medcap.databinding.FragmentActiveBindingImpl;
 import com.braritia.medcap.databinding.FragmentAllBindingArImpl;
 import com.braritia.medcap.databinding.FragmentAllBindingArREGImpl;
 import com.braritia.medcap.databinding.FragmentAllBindingImpl;
-import com.braritia.medcap.databinding.FragmentAllOrdersBindingArImpl;
-import com.braritia.medcap.databinding.FragmentAllOrdersBindingArREGImpl;
 import com.braritia.medcap.databinding.FragmentAllOrdersBindingImpl;
-import com.braritia.medcap.databinding.FragmentByOrderBindingArImpl;
-import com.braritia.medcap.databinding.FragmentByOrderBindingArREGImpl;
 import com.braritia.medcap.databinding.FragmentByOrderBindingImpl;
-import com.braritia.medcap.databinding.FragmentByPriceBindingArImpl;
-import com.braritia.medcap.databinding.FragmentByPriceBindingArREGImpl;
 import com.braritia.medcap.databinding.FragmentByPriceBindingImpl;
-import com.braritia.medcap.databinding.FragmentChartsBindingArImpl;
-import com.braritia.medcap.databinding.FragmentChartsBindingArREGImpl;
 import com.braritia.medcap.databinding.FragmentChartsBindingImpl;
-import com.braritia.medcap.databinding.FragmentClosedOrdersBindingArImpl;
-import com.braritia.medcap.databinding.FragmentClosedOrdersBindingArREGImpl;
 import com.braritia.medcap.databinding.FragmentClosedOrdersBindingImpl;
 import com.braritia.medcap.databinding.FragmentGainersBindingArImpl;
 import com.braritia.medcap.databinding.FragmentGainersBindingArREGImpl;
@@ -60,52 +37,25 @@ import com.braritia.medcap.databinding.FragmentLosersBindingImpl;
 import com.braritia.medcap.databinding.FragmentMarketDetailsBindingArImpl;
 import com.braritia.medcap.databinding.FragmentMarketDetailsBindingArREGImpl;
 import com.braritia.medcap.databinding.FragmentMarketDetailsBindingImpl;
-import com.braritia.medcap.databinding.FragmentMoreInfoBindingArImpl;
-import com.braritia.medcap.databinding.FragmentMoreInfoBindingArREGImpl;
 import com.braritia.medcap.databinding.FragmentMoreInfoBindingImpl;
-import com.braritia.medcap.databinding.FragmentOpenOrdersBindingArImpl;
-import com.braritia.medcap.databinding.FragmentOpenOrdersBindingArREGImpl;
 import com.braritia.medcap.databinding.FragmentOpenOrdersBindingImpl;
-import com.braritia.medcap.databinding.FragmentOrderInfoBindingArImpl;
-import com.braritia.medcap.databinding.FragmentOrderInfoBindingArREGImpl;
 import com.braritia.medcap.databinding.FragmentOrderInfoBindingImpl;
-import com.braritia.medcap.databinding.FragmentOrdersExpandBindingArImpl;
-import com.braritia.medcap.databinding.FragmentOrdersExpandBindingArREGImpl;
 import com.braritia.medcap.databinding.FragmentOrdersExpandBindingImpl;
-import com.braritia.medcap.databinding.FragmentOrdersHistoryBindingArImpl;
-import com.braritia.medcap.databinding.FragmentOrdersHistoryBindingArREGImpl;
 import com.braritia.medcap.databinding.FragmentOrdersHistoryBindingImpl;
-import com.braritia.medcap.databinding.FragmentPortfolioRevenueBindingArImpl;
 import com.braritia.medcap.databinding.FragmentPortfolioRevenueBindingImpl;
-import com.braritia.medcap.databinding.FragmentPricesBindingArImpl;
-import com.braritia.medcap.databinding.FragmentPricesBindingArREGImpl;
 import com.braritia.medcap.databinding.FragmentPricesBindingImpl;
-import com.braritia.medcap.databinding.FragmentPricesDataBindingArImpl;
-import com.braritia.medcap.databinding.FragmentPricesDataBindingArREGImpl;
-import com.braritia.medcap.databinding.FragmentPricesDataBindingImpl;
 import com.braritia.medcap.databinding.FragmentSellOrderBindingArImpl;
 import com.braritia.medcap.databinding.FragmentSellOrderBindingArREGImpl;
 import com.braritia.medcap.databinding.FragmentSellOrderBindingImpl;
-import com.braritia.medcap.databinding.FragmentSettingsBindingArImpl;
 import com.braritia.medcap.databinding.FragmentSettingsBindingImpl;
-import com.braritia.medcap.databinding.FragmentTradeTrailBindingArImpl;
-import com.braritia.medcap.databinding.FragmentTradeTrailBindingArREGImpl;
 import com.braritia.medcap.databinding.FragmentTradeTrailBindingImpl;
-import com.braritia.medcap.databinding.FragmentWatchListBindingArImpl;
 import com.braritia.medcap.databinding.FragmentWatchListBindingImpl;
-import com.braritia.medcap.databinding.HeaderPortfolioRevenueBindingArImpl;
 import com.braritia.medcap.databinding.HeaderPortfolioRevenueBindingImpl;
-import com.braritia.medcap.databinding.HeaderStockDataBindingArImpl;
-import com.braritia.medcap.databinding.HeaderStockDataBindingArREGImpl;
 import com.braritia.medcap.databinding.HeaderStockDataBindingImpl;
 import com.braritia.medcap.databinding.ListItemExpandStockBindingArImpl;
 import com.braritia.medcap.databinding.ListItemExpandStockBindingArREGImpl;
 import com.braritia.medcap.databinding.ListItemExpandStockBindingImpl;
-import com.braritia.medcap.databinding.ListItemStockBindingArImpl;
-import com.braritia.medcap.databinding.ListItemStockBindingArREGImpl;
 import com.braritia.medcap.databinding.ListItemStockBindingImpl;
-import com.braritia.medcap.databinding.MiniFragmentBindingArImpl;
-import com.braritia.medcap.databinding.MiniFragmentBindingArREGImpl;
 import com.braritia.medcap.databinding.MiniFragmentBindingImpl;
 
 class DataBinderMapper {
@@ -174,14 +124,8 @@ class DataBinderMapper {
         if (tag == null) {
           throw new RuntimeException("view must have a tag");
         }
-        if ("layout-ar-rEG/activity_login_0".equals(tag)) {
-          return new ActivityLoginBindingArREGImpl(bindingComponent, view);
-        }
         if ("layout/activity_login_0".equals(tag)) {
           return new ActivityLoginBindingImpl(bindingComponent, view);
-        }
-        if ("layout-ar/activity_login_0".equals(tag)) {
-          return new ActivityLoginBindingArImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
       }
@@ -190,14 +134,8 @@ class DataBinderMapper {
         if (tag == null) {
           throw new RuntimeException("view must have a tag");
         }
-        if ("layout-ar/activity_main_0".equals(tag)) {
-          return new ActivityMainBindingArImpl(bindingComponent, view);
-        }
         if ("layout/activity_main_0".equals(tag)) {
           return new ActivityMainBindingImpl(bindingComponent, view);
-        }
-        if ("layout-ar-rEG/activity_main_0".equals(tag)) {
-          return new ActivityMainBindingArREGImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       }
@@ -206,14 +144,8 @@ class DataBinderMapper {
         if (tag == null) {
           throw new RuntimeException("view must have a tag");
         }
-        if ("layout-ar/activity_order_history_details_0".equals(tag)) {
-          return new ActivityOrderHistoryDetailsBindingArImpl(bindingComponent, view);
-        }
         if ("layout/activity_order_history_details_0".equals(tag)) {
           return new ActivityOrderHistoryDetailsBindingImpl(bindingComponent, view);
-        }
-        if ("layout-ar-rEG/activity_order_history_details_0".equals(tag)) {
-          return new ActivityOrderHistoryDetailsBindingArREGImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_order_history_details is invalid. Received: " + tag);
       }
@@ -222,20 +154,11 @@ class DataBinderMapper {
         if (tag == null) {
           throw new RuntimeException("view must have a tag");
         }
-        if ("layout-ar-rEG/activity_orders_0".equals(tag)) {
-          return new ActivityOrdersBindingArREGImpl(bindingComponent, view);
-        }
-        if ("layout-ar/activity_orders_0".equals(tag)) {
-          return new ActivityOrdersBindingArImpl(bindingComponent, view);
-        }
         if ("layout/activity_orders_0".equals(tag)) {
           return new ActivityOrdersBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_orders is invalid. Received: " + tag);
       }
-      // "activity_select_company" has only a plain and an "-ar" variant. A view tagged
-      // "layout-ar-rEG/activity_select_company_0" reaches the throw below rather than falling back
-      // to another variant.
       case  R.layout.activity_select_company: {
         final Object tag = view.getTag();
         if (tag == null) {
@@ -244,28 +167,18 @@ class DataBinderMapper {
         if ("layout/activity_select_company_0".equals(tag)) {
           return new ActivitySelectCompanyBindingImpl(bindingComponent, view);
         }
-        if ("layout-ar/activity_select_company_0".equals(tag)) {
-          return new ActivitySelectCompanyBindingArImpl(bindingComponent, view);
-        }
         throw new IllegalArgumentException("The tag for activity_select_company is invalid. Received: " + tag);
       }
-      // Only the plain and "-ar" variants are accepted here. Any other tag, including an "-ar-rEG"
-      // one, throws.
       case  R.layout.activity_select_language: {
         final Object tag = view.getTag();
         if (tag == null) {
           throw new RuntimeException("view must have a tag");
-        }
-        if ("layout-ar/activity_select_language_0".equals(tag)) {
-          return new ActivitySelectLanguageBindingArImpl(bindingComponent, view);
         }
         if ("layout/activity_select_language_0".equals(tag)) {
           return new ActivitySelectLanguageBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_select_language is invalid. Received: " + tag);
       }
-      // All three folder variants of "footer" have a binding class. The tag strings must match the
-      // ones listed for R.layout.footer in getLayoutId.
       case  R.layout.footer: {
         final Object tag = view.getTag();
         if (tag == null) {
@@ -274,22 +187,12 @@ class DataBinderMapper {
         if ("layout/footer_0".equals(tag)) {
           return new FooterBindingImpl(bindingComponent, view);
         }
-        if ("layout-ar/footer_0".equals(tag)) {
-          return new FooterBindingArImpl(bindingComponent, view);
-        }
-        if ("layout-ar-rEG/footer_0".equals(tag)) {
-          return new FooterBindingArREGImpl(bindingComponent, view);
-        }
         throw new IllegalArgumentException("The tag for footer is invalid. Received: " + tag);
       }
-      // Two variants only, plain and "-ar". There is no "-ar-rEG" binding for this layout.
       case  R.layout.footer_portfolio_revenue: {
         final Object tag = view.getTag();
         if (tag == null) {
           throw new RuntimeException("view must have a tag");
-        }
-        if ("layout-ar/footer_portfolio_revenue_0".equals(tag)) {
-          return new FooterPortfolioRevenueBindingArImpl(bindingComponent, view);
         }
         if ("layout/footer_portfolio_revenue_0".equals(tag)) {
           return new FooterPortfolioRevenueBindingImpl(bindingComponent, view);
@@ -336,24 +239,12 @@ class DataBinderMapper {
         if ("layout/fragment_all_orders_0".equals(tag)) {
           return new FragmentAllOrdersBindingImpl(bindingComponent, view);
         }
-        if ("layout-ar/fragment_all_orders_0".equals(tag)) {
-          return new FragmentAllOrdersBindingArImpl(bindingComponent, view);
-        }
-        if ("layout-ar-rEG/fragment_all_orders_0".equals(tag)) {
-          return new FragmentAllOrdersBindingArREGImpl(bindingComponent, view);
-        }
         throw new IllegalArgumentException("The tag for fragment_all_orders is invalid. Received: " + tag);
       }
       case  R.layout.fragment_by_order: {
         final Object tag = view.getTag();
         if (tag == null) {
           throw new RuntimeException("view must have a tag");
-        }
-        if ("layout-ar-rEG/fragment_by_order_0".equals(tag)) {
-          return new FragmentByOrderBindingArREGImpl(bindingComponent, view);
-        }
-        if ("layout-ar/fragment_by_order_0".equals(tag)) {
-          return new FragmentByOrderBindingArImpl(bindingComponent, view);
         }
         if ("layout/fragment_by_order_0".equals(tag)) {
           return new FragmentByOrderBindingImpl(bindingComponent, view);
@@ -365,12 +256,6 @@ class DataBinderMapper {
         if (tag == null) {
           throw new RuntimeException("view must have a tag");
         }
-        if ("layout-ar-rEG/fragment_by_price_0".equals(tag)) {
-          return new FragmentByPriceBindingArREGImpl(bindingComponent, view);
-        }
-        if ("layout-ar/fragment_by_price_0".equals(tag)) {
-          return new FragmentByPriceBindingArImpl(bindingComponent, view);
-        }
         if ("layout/fragment_by_price_0".equals(tag)) {
           return new FragmentByPriceBindingImpl(bindingComponent, view);
         }
@@ -380,12 +265,6 @@ class DataBinderMapper {
         final Object tag = view.getTag();
         if (tag == null) {
           throw new RuntimeException("view must have a tag");
-        }
-        if ("layout-ar-rEG/fragment_charts_0".equals(tag)) {
-          return new FragmentChartsBindingArREGImpl(bindingComponent, view);
-        }
-        if ("layout-ar/fragment_charts_0".equals(tag)) {
-          return new FragmentChartsBindingArImpl(bindingComponent, view);
         }
         if ("layout/fragment_charts_0".equals(tag)) {
           return new FragmentChartsBindingImpl(bindingComponent, view);
@@ -397,14 +276,8 @@ class DataBinderMapper {
         if (tag == null) {
           throw new RuntimeException("view must have a tag");
         }
-        if ("layout-ar-rEG/fragment_closed_orders_0".equals(tag)) {
-          return new FragmentClosedOrdersBindingArREGImpl(bindingComponent, view);
-        }
         if ("layout/fragment_closed_orders_0".equals(tag)) {
           return new FragmentClosedOrdersBindingImpl(bindingComponent, view);
-        }
-        if ("layout-ar/fragment_closed_orders_0".equals(tag)) {
-          return new FragmentClosedOrdersBindingArImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_closed_orders is invalid. Received: " + tag);
       }
@@ -461,14 +334,8 @@ class DataBinderMapper {
         if (tag == null) {
           throw new RuntimeException("view must have a tag");
         }
-        if ("layout-ar-rEG/fragment_more_info_0".equals(tag)) {
-          return new FragmentMoreInfoBindingArREGImpl(bindingComponent, view);
-        }
         if ("layout/fragment_more_info_0".equals(tag)) {
           return new FragmentMoreInfoBindingImpl(bindingComponent, view);
-        }
-        if ("layout-ar/fragment_more_info_0".equals(tag)) {
-          return new FragmentMoreInfoBindingArImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_more_info is invalid. Received: " + tag);
       }
@@ -476,12 +343,6 @@ class DataBinderMapper {
         final Object tag = view.getTag();
         if (tag == null) {
           throw new RuntimeException("view must have a tag");
-        }
-        if ("layout-ar-rEG/fragment_open_orders_0".equals(tag)) {
-          return new FragmentOpenOrdersBindingArREGImpl(bindingComponent, view);
-        }
-        if ("layout-ar/fragment_open_orders_0".equals(tag)) {
-          return new FragmentOpenOrdersBindingArImpl(bindingComponent, view);
         }
         if ("layout/fragment_open_orders_0".equals(tag)) {
           return new FragmentOpenOrdersBindingImpl(bindingComponent, view);
@@ -492,12 +353,6 @@ class DataBinderMapper {
         final Object tag = view.getTag();
         if (tag == null) {
           throw new RuntimeException("view must have a tag");
-        }
-        if ("layout-ar/fragment_order_info_0".equals(tag)) {
-          return new FragmentOrderInfoBindingArImpl(bindingComponent, view);
-        }
-        if ("layout-ar-rEG/fragment_order_info_0".equals(tag)) {
-          return new FragmentOrderInfoBindingArREGImpl(bindingComponent, view);
         }
         if ("layout/fragment_order_info_0".equals(tag)) {
           return new FragmentOrderInfoBindingImpl(bindingComponent, view);
@@ -512,12 +367,6 @@ class DataBinderMapper {
         if ("layout/fragment_orders_expand_0".equals(tag)) {
           return new FragmentOrdersExpandBindingImpl(bindingComponent, view);
         }
-        if ("layout-ar/fragment_orders_expand_0".equals(tag)) {
-          return new FragmentOrdersExpandBindingArImpl(bindingComponent, view);
-        }
-        if ("layout-ar-rEG/fragment_orders_expand_0".equals(tag)) {
-          return new FragmentOrdersExpandBindingArREGImpl(bindingComponent, view);
-        }
         throw new IllegalArgumentException("The tag for fragment_orders_expand is invalid. Received: " + tag);
       }
       case  R.layout.fragment_orders_history: {
@@ -528,22 +377,12 @@ class DataBinderMapper {
         if ("layout/fragment_orders_history_0".equals(tag)) {
           return new FragmentOrdersHistoryBindingImpl(bindingComponent, view);
         }
-        if ("layout-ar-rEG/fragment_orders_history_0".equals(tag)) {
-          return new FragmentOrdersHistoryBindingArREGImpl(bindingComponent, view);
-        }
-        if ("layout-ar/fragment_orders_history_0".equals(tag)) {
-          return new FragmentOrdersHistoryBindingArImpl(bindingComponent, view);
-        }
         throw new IllegalArgumentException("The tag for fragment_orders_history is invalid. Received: " + tag);
       }
-      // Two variants only, plain and "-ar". An "-ar-rEG" tag throws IllegalArgumentException.
       case  R.layout.fragment_portfolio_revenue: {
         final Object tag = view.getTag();
         if (tag == null) {
           throw new RuntimeException("view must have a tag");
-        }
-        if ("layout-ar/fragment_portfolio_revenue_0".equals(tag)) {
-          return new FragmentPortfolioRevenueBindingArImpl(bindingComponent, view);
         }
         if ("layout/fragment_portfolio_revenue_0".equals(tag)) {
           return new FragmentPortfolioRevenueBindingImpl(bindingComponent, view);
@@ -555,32 +394,10 @@ class DataBinderMapper {
         if (tag == null) {
           throw new RuntimeException("view must have a tag");
         }
-        if ("layout-ar/fragment_prices_0".equals(tag)) {
-          return new FragmentPricesBindingArImpl(bindingComponent, view);
-        }
         if ("layout/fragment_prices_0".equals(tag)) {
           return new FragmentPricesBindingImpl(bindingComponent, view);
         }
-        if ("layout-ar-rEG/fragment_prices_0".equals(tag)) {
-          return new FragmentPricesBindingArREGImpl(bindingComponent, view);
-        }
         throw new IllegalArgumentException("The tag for fragment_prices is invalid. Received: " + tag);
-      }
-      case  R.layout.fragment_prices_data: {
-        final Object tag = view.getTag();
-        if (tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if ("layout-ar/fragment_prices_data_0".equals(tag)) {
-          return new FragmentPricesDataBindingArImpl(bindingComponent, view);
-        }
-        if ("layout-ar-rEG/fragment_prices_data_0".equals(tag)) {
-          return new FragmentPricesDataBindingArREGImpl(bindingComponent, view);
-        }
-        if ("layout/fragment_prices_data_0".equals(tag)) {
-          return new FragmentPricesDataBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_prices_data is invalid. Received: " + tag);
       }
       case  R.layout.fragment_sell_order: {
         final Object tag = view.getTag();
@@ -598,7 +415,6 @@ class DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_sell_order is invalid. Received: " + tag);
       }
-      // Two variants only, plain and "-ar". An "-ar-rEG" tag throws IllegalArgumentException.
       case  R.layout.fragment_settings: {
         final Object tag = view.getTag();
         if (tag == null) {
@@ -606,9 +422,6 @@ class DataBinderMapper {
         }
         if ("layout/fragment_settings_0".equals(tag)) {
           return new FragmentSettingsBindingImpl(bindingComponent, view);
-        }
-        if ("layout-ar/fragment_settings_0".equals(tag)) {
-          return new FragmentSettingsBindingArImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
       }
@@ -620,29 +433,18 @@ class DataBinderMapper {
         if ("layout/fragment_trade_trail_0".equals(tag)) {
           return new FragmentTradeTrailBindingImpl(bindingComponent, view);
         }
-        if ("layout-ar-rEG/fragment_trade_trail_0".equals(tag)) {
-          return new FragmentTradeTrailBindingArREGImpl(bindingComponent, view);
-        }
-        if ("layout-ar/fragment_trade_trail_0".equals(tag)) {
-          return new FragmentTradeTrailBindingArImpl(bindingComponent, view);
-        }
         throw new IllegalArgumentException("The tag for fragment_trade_trail is invalid. Received: " + tag);
       }
-      // Two variants only, plain and "-ar". An "-ar-rEG" tag throws IllegalArgumentException.
       case  R.layout.fragment_watch_list: {
         final Object tag = view.getTag();
         if (tag == null) {
           throw new RuntimeException("view must have a tag");
-        }
-        if ("layout-ar/fragment_watch_list_0".equals(tag)) {
-          return new FragmentWatchListBindingArImpl(bindingComponent, view);
         }
         if ("layout/fragment_watch_list_0".equals(tag)) {
           return new FragmentWatchListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_watch_list is invalid. Received: " + tag);
       }
-      // Two variants only, plain and "-ar". An "-ar-rEG" tag throws IllegalArgumentException.
       case  R.layout.header_portfolio_revenue: {
         final Object tag = view.getTag();
         if (tag == null) {
@@ -651,9 +453,6 @@ class DataBinderMapper {
         if ("layout/header_portfolio_revenue_0".equals(tag)) {
           return new HeaderPortfolioRevenueBindingImpl(bindingComponent, view);
         }
-        if ("layout-ar/header_portfolio_revenue_0".equals(tag)) {
-          return new HeaderPortfolioRevenueBindingArImpl(bindingComponent, view);
-        }
         throw new IllegalArgumentException("The tag for header_portfolio_revenue is invalid. Received: " + tag);
       }
       case  R.layout.header_stock_data: {
@@ -661,14 +460,8 @@ class DataBinderMapper {
         if (tag == null) {
           throw new RuntimeException("view must have a tag");
         }
-        if ("layout-ar/header_stock_data_0".equals(tag)) {
-          return new HeaderStockDataBindingArImpl(bindingComponent, view);
-        }
         if ("layout/header_stock_data_0".equals(tag)) {
           return new HeaderStockDataBindingImpl(bindingComponent, view);
-        }
-        if ("layout-ar-rEG/header_stock_data_0".equals(tag)) {
-          return new HeaderStockDataBindingArREGImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for header_stock_data is invalid. Received: " + tag);
       }
@@ -693,12 +486,6 @@ class DataBinderMapper {
         if (tag == null) {
           throw new RuntimeException("view must have a tag");
         }
-        if ("layout-ar-rEG/list_item_stock_0".equals(tag)) {
-          return new ListItemStockBindingArREGImpl(bindingComponent, view);
-        }
-        if ("layout-ar/list_item_stock_0".equals(tag)) {
-          return new ListItemStockBindingArImpl(bindingComponent, view);
-        }
         if ("layout/list_item_stock_0".equals(tag)) {
           return new ListItemStockBindingImpl(bindingComponent, view);
         }
@@ -711,14 +498,8 @@ class DataBinderMapper {
         if (tag == null) {
           throw new RuntimeException("view must have a tag");
         }
-        if ("layout-ar/mini_fragment_0".equals(tag)) {
-          return new MiniFragmentBindingArImpl(bindingComponent, view);
-        }
         if ("layout/mini_fragment_0".equals(tag)) {
           return new MiniFragmentBindingImpl(bindingComponent, view);
-        }
-        if ("layout-ar-rEG/mini_fragment_0".equals(tag)) {
-          return new MiniFragmentBindingArREGImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for mini_fragment is invalid. Received: " + tag);
       }
@@ -916,12 +697,6 @@ class DataBinderMapper {
       case -1212835960: {
         if(tag.equals("layout-ar/fragment_settings_0")) {
           return  R.layout.fragment_settings;
-        }
-        break;
-      }
-      case -1150896555: {
-        if(tag.equals("layout-ar-rEG/fragment_prices_data_0")) {
-          return  R.layout.fragment_prices_data;
         }
         break;
       }
@@ -1237,12 +1012,6 @@ class DataBinderMapper {
         }
         break;
       }
-      case 1251006278: {
-        if(tag.equals("layout/fragment_prices_data_0")) {
-          return  R.layout.fragment_prices_data;
-        }
-        break;
-      }
       case 1258000538: {
         if(tag.equals("layout/fragment_market_details_0")) {
           return  R.layout.fragment_market_details;
@@ -1306,12 +1075,6 @@ class DataBinderMapper {
       case 1668242462: {
         if(tag.equals("layout-ar/fragment_all_0")) {
           return  R.layout.fragment_all;
-        }
-        break;
-      }
-      case 1687889276: {
-        if(tag.equals("layout-ar/fragment_prices_data_0")) {
-          return  R.layout.fragment_prices_data;
         }
         break;
       }

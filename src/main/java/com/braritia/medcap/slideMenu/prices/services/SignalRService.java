@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.braritia.medcap.HomePage.MainActivity;
 import com.braritia.medcap.data.StoreData;
+import com.braritia.medcap.networkUtilities.ApiClient;
 import com.braritia.medcap.slideMenu.prices.model.RowStockData;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -90,7 +91,7 @@ public class SignalRService extends Service {
                 request.addHeader("Authorization",new StoreData(getApplicationContext()).loadAuthorizationKey());
             }
         };
-        String serverUrl = "http://203.0.113.10:1616/signalr/hubs";
+        String serverUrl = ApiClient.BASE_URL + "signalr/hubs";
 
         mHubConnection = new HubConnection(serverUrl);
         mHubConnection.setCredentials(credentials);

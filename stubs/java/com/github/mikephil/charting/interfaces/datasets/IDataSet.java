@@ -1,0 +1,21 @@
+// Stand-in for MPAndroidChart's IDataSet: what a chart reads from a data set to draw it.
+package com.github.mikephil.charting.interfaces.datasets;
+
+import com.github.mikephil.charting.data.Entry;
+
+import java.util.List;
+
+public interface IDataSet<T extends Entry> {
+
+    List<T> getValues();
+
+    int getColor();
+
+    float getXMin();
+
+    float getXMax();
+
+    float getYMin();
+
+    float getYMax();
+}
