@@ -215,6 +215,11 @@ public class StandInServer {
     // ---- the market-watch hub: an event stream per connection; "send" pushes the market-watch rows on it
 
     static void connect(HttpExchange ex) throws IOException {
+        if (!tokens.containsKey(String.valueOf(ex.getRequestHeaders().getFirst("Authorization")))) {
+            ex.sendResponseHeaders(401, -1);
+            ex.close();
+            return;
+        }
         String id = UUID.randomUUID().toString();
         ex.getResponseHeaders().set("Content-Type", "text/event-stream");
         ex.sendResponseHeaders(200, 0);

@@ -2,8 +2,15 @@ package com.braritia.medcap;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 
+import com.braritia.medcap.data.StoreData;
+import com.braritia.medcap.networkUtilities.ApiClient;
+import com.braritia.medcap.networkUtilities.ApiInterface;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -23,6 +30,21 @@ public final class StandIn {
         } catch (RuntimeException alreadyListening) {
             // Another Robolectric sandbox of this JVM started it: its port answers for both.
         }
+    }
+
+    /**
+     * Logs in at the stand-in through the app's ApiInterface and stores what LoginPresenter stores.
+     */
+    public static void logIn(Context context, String userName, String password) throws IOException {
+        start();
+        JsonObject data = new JsonObject();
+        data.addProperty("UserName", userName);
+        data.addProperty("Password", password);
+        String key = ApiClient.getClient().create(ApiInterface.class).loginApi(data).execute().body();
+        StoreData storeData = new StoreData(context);
+        storeData.saveAuthorizationKey(key);
+        storeData.saveUserName(userName);
+        storeData.savePassword(password);
     }
 
     public static void idleUntil(BooleanSupplier done) {

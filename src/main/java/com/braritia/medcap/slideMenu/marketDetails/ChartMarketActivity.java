@@ -533,15 +533,11 @@ public class ChartMarketActivity extends AppCompatActivity implements GetCallbac
         for (int i = 0; i < chartArrayList.size(); i++) {
 
             MarketIndexChart chartModel = chartArrayList.get(i);
-            // The hyphens are dropped to build a plain number from the date. For example,
-            // "2020-03-15" becomes "20200315" and parses to 2.0200315E7. A float holds only about
-            // 7 significant digits, so that value can come back as 20200316.0.
-            String getDate = chartModel.getINDEXDATE().substring(0, 10).replace("-", "");
-            Float date = Float.parseFloat(getDate);
+            String getDate = chartModel.getINDEXDATE().substring(0, 10);
             // The x value is the list position, not the date. The dates only appear through the
-            // axis formatter, so gaps such as weekends are not shown as gaps. The parsed date
-            // rides along as the entry's data object.
-            values.add(new Entry(i, chartModel.getINDEXCLOSE(), date));
+            // axis formatter, so gaps such as weekends are not shown as gaps. The date (yyyy-MM-dd)
+            // rides along as the entry's data object, for the marker.
+            values.add(new Entry(i, chartModel.getINDEXCLOSE(), getDate));
 
         }
 

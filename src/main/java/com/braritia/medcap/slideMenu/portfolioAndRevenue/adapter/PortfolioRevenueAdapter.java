@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.braritia.medcap.R;
+import com.braritia.medcap.data.Constant;
 import com.braritia.medcap.data.Language;
 import com.braritia.medcap.slideMenu.orders.activity.OrdersActivity;
 import com.braritia.medcap.slideMenu.portfolioAndRevenue.fragment.PortfolioRevenueFragment;
@@ -108,7 +109,9 @@ public class PortfolioRevenueAdapter extends BaseExpandableListAdapter {
         DecimalFormat decimalFormat = (DecimalFormat) DecimalFormat.getNumberInstance(Locale.ENGLISH);
         NumberFormat nf = NumberFormat.getNumberInstance(Locale.ENGLISH);
 
-        if (Language.isArabic()) {
+        if (Constant.isSymbolPortfolio) {
+            holder.symbolTextView.setText(clientPortfolio.getReuters());
+        } else if (Language.isArabic()) {
             holder.symbolTextView.setText(clientPortfolio.getSymbolNameAr());
         } else {
             holder.symbolTextView.setText(clientPortfolio.getSymbolNameEn());

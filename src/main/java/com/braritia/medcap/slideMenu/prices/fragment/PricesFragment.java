@@ -71,6 +71,7 @@ public class PricesFragment extends Fragment implements MainActivity.OnBackPress
 
     private void changeListToMarketDetailsEGX() {
         activityMainBinding.btnStockSelect.setText(new StoreData(mContext).loadEgxName());
+        activityMainBinding.btnStockSelect.setEnabled(true);
         // The flag is forced to true here, so opening this screen always collapses the selector
         // and leaves the flag false. The else branch does not run from this call.
         isTopArrow = true;
@@ -137,9 +138,8 @@ public class PricesFragment extends Fragment implements MainActivity.OnBackPress
     }
 
     private void updateUI(){
-        // This requires arguments containing EGX_Position. Without a Bundle, getArguments returns
-        // null and this line throws. If the key is missing, the value is 0.
-        egxPosition = getArguments().getInt("EGX_Position");
+        // The stored position, which the selector updates before this screen is rebuilt.
+        egxPosition = new StoreData(mContext).loadEgxPosition();
         // The All tab is shown when the screen is created, whatever tab was chosen before.
         changeFragment(new AllFragment());
 

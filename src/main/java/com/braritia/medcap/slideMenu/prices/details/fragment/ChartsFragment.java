@@ -292,8 +292,7 @@ public class ChartsFragment extends Fragment implements GetCallback.onGetSymbolC
 
     /**
      * Converts each model to an Entry: x is the index, y is the close price, and the entry's data
-     * is the date as a number. For example, "2019-03-05..." becomes "20190305", which is then
-     * parsed to a Float.
+     * is the date, "yyyy-MM-dd", which the marker shows.
      */
     private void setData(final ArrayList<ChartModel> chartArrayList) {
 
@@ -301,11 +300,8 @@ public class ChartsFragment extends Fragment implements GetCallback.onGetSymbolC
 
         for (int i = 0; i < chartArrayList.size() ; i++) {
             ChartModel chartModel   =   chartArrayList.get(i);
-            String getDate  = chartModel.getX().substring(0 , 10).replace("-" , "");
-            // Throws NumberFormatException if the first 10 characters, once dashes are removed,
-            // are not numeric.
-            Float date  = Float.parseFloat(getDate);
-            values.add(new Entry(i , chartModel.getCLOSE()  ,  date));
+            String getDate  = chartModel.getX().substring(0 , 10);
+            values.add(new Entry(i , chartModel.getCLOSE()  ,  getDate));
         }
 
         LineDataSet set1;

@@ -1,0 +1,169 @@
+package com.braritia.medcap.slideMenu.orders.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.braritia.medcap.HomePage.MainActivity;
+import com.braritia.medcap.R;
+import com.braritia.medcap.StandIn;
+import com.braritia.medcap.data.StoreData;
+import com.braritia.medcap.networkUtilities.ApiClient;
+import com.braritia.medcap.networkUtilities.ApiInterface;
+import com.braritia.medcap.networkUtilities.GetCallback;
+import com.braritia.medcap.slideMenu.orders.fragment.AllOrdersFragment;
+import com.braritia.medcap.slideMenu.orders.model.MyOrders;
+import com.braritia.medcap.slideMenu.orders.model.OrderModel;
+import com.braritia.medcap.slideMenu.orders.model.PostOrder;
+import com.braritia.medcap.slideMenu.orders.utils.PreferenceManager;
+import com.braritia.medcap.slideMenu.prices.services.StockDetailsService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Uses mona (account 1002-01), whom no other test gives orders. */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersActivityTest {
+
+    private static final String REAL_SPINNERS = "robolectric.useRealSpinnerSelection";
+    private final Application app = RuntimeEnvironment.getApplication();
+    private String spinners;
+
+    // Spinners report a selection after layout, as on a device, not synchronously from setSelection.
+    @Before
+    public void realSpinners() {
+        spinners = System.setProperty(REAL_SPINNERS, "true");
+    }
+
+    @After
+    public void restoreSpinners() {
+        if (spinners == null) System.clearProperty(REAL_SPINNERS); else System.setProperty(REAL_SPINNERS, spinners);
+    }
+
+    @Test
+    public void buyInsideTheLimitsPostsAnOpenOrder() throws Exception {
+        StandIn.logIn(app, "mona", "mona456");
+        Intent intent = new Intent(app, OrdersActivity.class).putExtra("isBuy", true)
+                .putExtra("SymbolCode", "EGS30031C014").putExtra("CompanyNameEn", "Pyramid Cement").putExtra("CompanyNameAr", "");
+        OrdersActivity activity = Robolectric.buildActivity(OrdersActivity.class, intent).setup().get();
+        Robolectric.buildIntentService(StockDetailsService.class, shadowOf(app).getNextStartedService()).handleIntent();
+        TextView high = activity.findViewById(R.id.tv_high_price_limit);
+        TextView power = activity.findViewById(R.id.tv_purchase_power);
+        TextView client = activity.findViewById(R.id.tv_client_name);
+        // the account's own purchase power replaces the client's total (which ends in a space)
+        StandIn.idleUntil(() -> high.getText().length() > 0 && power.getText().toString().equals("120,000")
+                && client.getText().length() > 0);
+        assertEquals("Mona Adel", client.getText().toString());
+        EditText count = activity.findViewById(R.id.et_shares_count_value);
+        EditText price = activity.findViewById(R.id.et_shares_price_value);
+        assertEquals("12.87", price.getText().toString()); // the quote's low limit: 0.9 x close 14.30
+
+        activity.findViewById(R.id.btn_place_order).performClick();
+        assertEquals(app.getString(R.string.please_enter_the_count_of_shares), dialogMessage());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        count.setText("10000"); // 128,700 + 1% is more than the account holds: the stand-in's first error is shown
+        activity.findViewById(R.id.btn_place_order).performClick();
+        confirm();
+        StandIn.idleUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Not enough purchase power", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+
+        count.setText("100");
+        activity.findViewById(R.id.btn_plus).performClick();
+        assertEquals("12.88", price.getText().toString());
+        assertEquals("1,300.88", ((TextView) activity.findViewById(R.id.tv_total_price_value)).getText().toString());
+        activity.findViewById(R.id.btn_place_order).performClick();
+        assertEquals(app.getString(R.string.confirm_buy_order), dialogMessage());
+        confirm();
+        StandIn.idleUntil(() -> ShadowToast.getLatestToast() != null);
+
+        MyOrders order = myOrders().get(0);
+        assertEquals("Order number  " + order.getOrderNumber(), ShadowToast.getTextOfLatestToast());
+        assertTrue(order.isOpened());
+        assertEquals(1, order.getTransactionId());
+        assertEquals(100, order.getOrgQty());
+        assertEquals(12.88, order.getOrgPrice(), 0.001);
+        assertEquals("1002-01", order.getRelationCode());
+        assertTrue(new PreferenceManager(app).getComeToMain());
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void modifyFromTheDetailsScreenSendsUpdateOrder() throws Exception {
+        StandIn.logIn(app, "mona", "mona456");
+        PostOrder post = new PostOrder(); // a sell of 10 Pyramid Cement at 14.00
+        post.setSymbolCode("EGS30031C014");
+        post.setQty(10);
+        post.setPrice(14);
+        post.setOrderType(2);
+        post.setRelationCode("1002-01");
+        int[] number = {0};
+        new OrderModel().PostOrder(new GetCallback.PostOrder() {
+            public void onSuccess(int orderNumber) { number[0] = orderNumber; }
+            public void onError(String errorMessage) { throw new AssertionError(errorMessage); }
+            public void onFailure() { }
+        }, new StoreData(app).loadAuthorizationKey(), post);
+        StandIn.idleUntil(() -> number[0] != 0);
+
+        new PreferenceManager(app).setComeToMain(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView[] all = {null};
+        StandIn.idleUntil(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof AllOrdersFragment && f.getView() != null) all[0] = f.getView().findViewById(R.id.recycler_view);
+            }
+            return all[0] != null && all[0].getChildCount() > 0;
+        });
+        all[0].getChildAt(0).performClick(); // newest first
+        OrderHistoryDetailsActivity details = Robolectric.buildActivity(OrderHistoryDetailsActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        details.findViewById(R.id.btn_update_order).performClick();
+        OrdersActivity activity = Robolectric.buildActivity(OrdersActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+        TextView power = activity.findViewById(R.id.tv_purchase_power);
+        StandIn.idleUntil(() -> power.getText().length() > 0);
+        EditText count = activity.findViewById(R.id.et_shares_count_value);
+        assertEquals("10", count.getText().toString());
+        assertEquals("14.0", ((EditText) activity.findViewById(R.id.et_shares_price_value)).getText().toString());
+
+        count.setText("25");
+        activity.findViewById(R.id.btn_place_order).performClick();
+        assertEquals(app.getString(R.string.confirm_modify_order), dialogMessage());
+        confirm();
+        StandIn.idleUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("The order has been modified with the order of Order No.  " + number[0], ShadowToast.getTextOfLatestToast());
+        MyOrders order = myOrders().stream().filter(o -> o.getOrderNumber() == number[0]).findFirst().get();
+        assertEquals(25, order.getOrgQty());
+        assertEquals(2, order.getTransactionId());
+        assertEquals("5", order.getFixStatus());
+        assertTrue(order.isOpened());
+    }
+
+    private java.util.List<MyOrders> myOrders() throws Exception {
+        return ApiClient.getClient().create(ApiInterface.class).GetMyOrders(new StoreData(app).loadAuthorizationKey()).execute().body();
+    }
+
+    private static void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    private static String dialogMessage() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+    }
+}

@@ -1,0 +1,116 @@
+package com.braritia.medcap.slideMenu.orders.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.braritia.medcap.HomePage.MainActivity;
+import com.braritia.medcap.R;
+import com.braritia.medcap.StandIn;
+import com.braritia.medcap.data.StoreData;
+import com.braritia.medcap.networkUtilities.GetCallback;
+import com.braritia.medcap.slideMenu.orders.activity.OrderHistoryDetailsActivity;
+import com.braritia.medcap.slideMenu.orders.model.OrderModel;
+import com.braritia.medcap.slideMenu.orders.model.PostOrder;
+import com.braritia.medcap.slideMenu.orders.utils.PreferenceManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrdersHistoryFragmentTest {
+
+    @Test
+    public void openOrderIsListedUnderOpenAndMovesToClosedWhenCancelled() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandIn.logIn(app, "omar", "omar123");
+        // omar's own open order, posted as the order screen posts it: 7 Alexandria Real Estate at 9.50
+        PostOrder post = new PostOrder();
+        post.setSymbolCode("EGS50051C018");
+        post.setQty(7);
+        post.setPrice(9.5);
+        post.setOrderType(1);
+        post.setRelationCode("1001-01");
+        int[] number = {0};
+        new OrderModel().PostOrder(new GetCallback.PostOrder() {
+            public void onSuccess(int orderNumber) { number[0] = orderNumber; }
+            public void onError(String errorMessage) { throw new AssertionError(errorMessage); }
+            public void onFailure() { }
+        }, new StoreData(app).loadAuthorizationKey(), post);
+        StandIn.idleUntil(() -> number[0] != 0);
+
+        new PreferenceManager(app).setComeToMain(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView open = list(main, 1, OpenOrdersFragment.class);
+        int openBefore = open.getAdapter().getItemCount();
+        for (int i = 0; i < open.getChildCount(); i++) {
+            assertEquals("Open", text(open.getChildAt(i), R.id.tv_company_order_status));
+        }
+        View row = open.getChildAt(0); // newest first
+        assertEquals("Alexandria Real Estate", text(row, R.id.tv_company_order));
+        assertEquals("New", text(row, R.id.tv_orders_status));
+        assertEquals("BUY", text(row, R.id.tv_order_type_value));
+        assertEquals("7", text(row, R.id.tv_order_qty_value));
+        RecyclerView closed = list(main, 2, ClosedOrdersFragment.class);
+        int closedBefore = closed.getAdapter().getItemCount();
+        for (int i = 0; i < closed.getChildCount(); i++) {
+            assertEquals("Close", text(closed.getChildAt(i), R.id.tv_company_order_status));
+        }
+
+        row.performClick();
+        Intent details = shadowOf(main).getNextStartedActivity();
+        OrderHistoryDetailsActivity activity = Robolectric.buildActivity(OrderHistoryDetailsActivity.class, details).setup().get();
+        assertEquals(String.valueOf(number[0]), text(activity.getWindow().getDecorView(), R.id.tv_order_id));
+        activity.findViewById(R.id.btn_cancel_order).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandIn.idleUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(app.getString(R.string.cancel_order_msg), ShadowToast.getTextOfLatestToast());
+        Intent back = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+        assertTrue(new PreferenceManager(app).getComeToMain());
+
+        main = Robolectric.buildActivity(MainActivity.class, back).setup().get();
+        open = list(main, 1, OpenOrdersFragment.class);
+        assertEquals(openBefore - 1, open.getAdapter() == null ? 0 : open.getAdapter().getItemCount());
+        closed = list(main, 2, ClosedOrdersFragment.class);
+        assertEquals(closedBefore + 1, closed.getAdapter().getItemCount());
+        row = closed.getChildAt(0);
+        assertEquals("7", text(row, R.id.tv_order_qty_value));
+        assertEquals("Cancelled", text(row, R.id.tv_orders_status));
+    }
+
+    /** Selects the tab and waits for its list to be loaded. */
+    private static RecyclerView list(AppCompatActivity main, int tab, Class<? extends Fragment> page) {
+        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(tab).select();
+        View[] view = {null};
+        StandIn.idleUntil(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (page.isInstance(f) && f.getView() != null && f.getView().findViewById(R.id.pb_load).getVisibility() == View.GONE) {
+                    view[0] = f.getView();
+                }
+            }
+            return view[0] != null;
+        });
+        return view[0].findViewById(R.id.recycler_view);
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+}
