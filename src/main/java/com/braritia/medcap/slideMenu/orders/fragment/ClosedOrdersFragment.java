@@ -33,8 +33,7 @@ public class ClosedOrdersFragment extends Fragment implements GetCallback.onGetM
     private OrdersHistoryAdapter ordersHistoryAdapter;
 
     /**
-     * This list is kept for the fragment's lifetime and is never cleared. If onSuccess runs again,
-     * the same orders are appended a second time.
+     * The closed orders of the latest answer; each answer builds it afresh.
      */
     ArrayList<MyOrders> closedOrdersArrayList=new ArrayList<>();
 
@@ -58,6 +57,7 @@ public class ClosedOrdersFragment extends Fragment implements GetCallback.onGetM
      */
     private void setAdapter(ArrayList<MyOrders> ordersList) {
         closedOrdersBinding.pbLoad.setVisibility(View.GONE);
+        closedOrdersArrayList = new ArrayList<>();
         if (!ordersList.isEmpty()) {
             for (int i = 0; i < ordersList.size(); i++) {
                 MyOrders myOrders1 = ordersList.get(i);

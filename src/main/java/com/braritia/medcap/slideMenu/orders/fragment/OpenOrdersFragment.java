@@ -33,8 +33,7 @@ public class OpenOrdersFragment extends Fragment implements GetCallback.onGetMyO
     private OrdersHistoryAdapter ordersHistoryAdapter;
 
     /**
-     * This list accumulates across responses and is never cleared, so a repeated onSuccess adds
-     * duplicate entries.
+     * The open orders of the latest answer; each answer builds it afresh.
      */
     ArrayList<MyOrders> openOrdersList=new ArrayList<>();
 
@@ -59,6 +58,7 @@ public class OpenOrdersFragment extends Fragment implements GetCallback.onGetMyO
      */
     private void setAdapter(ArrayList<MyOrders> ordersList) {
         openOrdersBinding.pbLoad.setVisibility(View.GONE);
+        openOrdersList = new ArrayList<>();
         if (!ordersList.isEmpty()) {
             for (int i = 0; i < ordersList.size(); i++) {
                 MyOrders myOrders1 = ordersList.get(i);

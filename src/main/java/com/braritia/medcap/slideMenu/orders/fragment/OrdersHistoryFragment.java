@@ -65,8 +65,8 @@ public class OrdersHistoryFragment extends Fragment implements MainActivity.OnBa
 
         ordersHistoryBinding.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         // The page count is taken from the tab count, so it must be read after all three tabs are
-        // added. The pager uses getFragmentManager(), not the child manager.
-        final PagerAdapter adapter = new PagerAdapter(getFragmentManager(), ordersHistoryBinding.tabLayout.getTabCount());
+        // added. The pages live in this fragment's child manager, so they come back with it.
+        final PagerAdapter adapter = new PagerAdapter(getChildFragmentManager(), ordersHistoryBinding.tabLayout.getTabCount());
         ordersHistoryBinding.pager.setAdapter(adapter);
         // This listener and the tab listener below keep swipes and tab taps in sync in both
         // directions.

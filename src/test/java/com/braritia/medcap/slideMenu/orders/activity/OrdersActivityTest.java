@@ -126,7 +126,7 @@ public class OrdersActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView[] all = {null};
         StandIn.idleUntil(() -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : main.getSupportFragmentManager().findFragmentById(R.id.main_fragment).getChildFragmentManager().getFragments()) {
                 if (f instanceof AllOrdersFragment && f.getView() != null) all[0] = f.getView().findViewById(R.id.recycler_view);
             }
             return all[0] != null && all[0].getChildCount() > 0;

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
@@ -19,11 +20,15 @@ import com.braritia.medcap.HomePage.MainActivity;
 import com.braritia.medcap.R;
 import com.braritia.medcap.StandIn;
 import com.braritia.medcap.data.StoreData;
+import com.braritia.medcap.networkUtilities.ApiClient;
+import com.braritia.medcap.networkUtilities.ApiInterface;
 import com.braritia.medcap.networkUtilities.GetCallback;
 import com.braritia.medcap.slideMenu.orders.activity.OrderHistoryDetailsActivity;
+import com.braritia.medcap.slideMenu.orders.model.MyOrders;
 import com.braritia.medcap.slideMenu.orders.model.OrderModel;
 import com.braritia.medcap.slideMenu.orders.model.PostOrder;
 import com.braritia.medcap.slideMenu.orders.utils.PreferenceManager;
+import com.braritia.medcap.slideMenu.portfolioAndRevenue.fragment.PortfolioRevenueFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrdersHistoryFragmentTest {
@@ -95,13 +102,35 @@ public class OrdersHistoryFragmentTest {
         assertEquals("Cancelled", text(row, R.id.tv_orders_status));
     }
 
-    /** Selects the tab and waits for its list to be loaded. */
+    @Test
+    public void backToOrdersListsEachOrderOnceInEveryTab() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandIn.logIn(app, "omar", "omar123");
+        List<MyOrders> orders = ApiClient.getClient().create(ApiInterface.class).GetMyOrders(new StoreData(app).loadAuthorizationKey()).execute().body();
+        long open = orders.stream().filter(MyOrders::isOpened).count();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.changeFragment(new OrdersHistoryFragment()); // as the side menu's items do
+        shadowOf(Looper.getMainLooper()).idle();
+        list(main, 0, AllOrdersFragment.class);
+        main.changeFragment(new PortfolioRevenueFragment());
+        shadowOf(Looper.getMainLooper()).idle();
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(orders.size(), list(main, 0, AllOrdersFragment.class).getAdapter().getItemCount());
+        assertEquals(open, list(main, 1, OpenOrdersFragment.class).getAdapter().getItemCount());
+        assertEquals(orders.size() - open, list(main, 2, ClosedOrdersFragment.class).getAdapter().getItemCount());
+    }
+
+    /** Selects the tab and waits for the page the pager shows for it to be loaded. */
     private static RecyclerView list(AppCompatActivity main, int tab, Class<? extends Fragment> page) {
         ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(tab).select();
         View[] view = {null};
         StandIn.idleUntil(() -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (page.isInstance(f) && f.getView() != null && f.getView().findViewById(R.id.pb_load).getVisibility() == View.GONE) {
+            Fragment orders = main.getSupportFragmentManager().findFragmentById(R.id.main_fragment);
+            for (Fragment f : orders.getChildFragmentManager().getFragments()) {
+                if (page.isInstance(f) && f.getView() != null && f.getView().getParent() == main.findViewById(R.id.pager)
+                        && f.getView().findViewById(R.id.pb_load).getVisibility() == View.GONE) {
                     view[0] = f.getView();
                 }
             }
