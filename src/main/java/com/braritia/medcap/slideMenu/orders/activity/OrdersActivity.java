@@ -245,6 +245,7 @@ public class OrdersActivity extends AppCompatActivity {
         // differs from the intent key "transactionId".
         bundle.putInt("transcationId", transactionId);
         bundle.putString("TiffDate", tiffDate);
+        bundle.putString("relationCode", relationCode);
         bundle.putSerializable("OrderUpdate",orders);
         bundle.putInt("minFillVolumn", minFillVolumn);
         bundle.putInt("FillFlag", FillFlag);

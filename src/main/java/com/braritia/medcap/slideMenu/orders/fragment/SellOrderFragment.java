@@ -67,9 +67,9 @@ import java.util.Locale;
 /**
  * Order entry screen for a buy or sell order, also reused to modify an existing order. The
  * arguments must hold "isBuy" and "SymbolCode". Modify mode is chosen when an "OrderUpdate"
- * argument is present, and that mode also needs "transcationId", "TiffDate", "FillFlag" and
- * "minFillVolumn". Account spinner entries arrive through the GetAccountList callbacks implemented
- * below.
+ * argument is present, and that mode also needs "transcationId", "TiffDate", "FillFlag",
+ * "minFillVolumn" and "relationCode". Account spinner entries arrive through the GetAccountList
+ * callbacks implemented below.
  */
 public class  SellOrderFragment extends Fragment implements GetCallback.GetAccountList {
 
@@ -111,11 +111,10 @@ public class  SellOrderFragment extends Fragment implements GetCallback.GetAccou
     };
 
     /**
-     * Builds the screen. When an order is being modified, it reloads the account list and locks
-     * the account and order type spinners. It shows the original quantity, price and validity
+     * Builds the screen. When an order is being modified, it locks the account and order type
+     * spinners. It shows the original quantity, price and validity
      * date, and wires the price controls with a fixed 0 to 100 range until a quote replaces them.
-     * A new order instead requests a quote right away; a modified order waits for the first
-     * onResume fetch.
+     * Both a new and a modified order request a quote right away.
      */
     @Override
     @Nullable
@@ -202,7 +201,6 @@ public class  SellOrderFragment extends Fragment implements GetCallback.GetAccou
             Log.e("TIFFFLAGGGGG", "" + orderHistoryDetails.getTiffFlag());
 
 
-            accountModel.getAccountList(SellOrderFragment.this, new StoreData(getContext()).loadAuthorizationKey());
             sellOrderBinding.btnPlaceOrder.setText(R.string.update);
             sellOrderBinding.spinnerAccountList.setClickable(false);
             sellOrderBinding.spinnerAccountList.setEnabled(false);
@@ -413,11 +411,8 @@ public class  SellOrderFragment extends Fragment implements GetCallback.GetAccou
         }
 
         updateUserClientInformation();
-        // A new order requests its first quote immediately. A modified order relies on the
-        // receiver loop, which needs a quote to already be on its way.
-        if (orderHistoryDetails == null) {
-            updateCompanyDetails();
-        }
+        // The first quote is requested immediately; the receiver loop then keeps quotes coming.
+        updateCompanyDetails();
         Setup_UI();
 
         Log.e("ADSDFFG", "" + TiffDate);
@@ -555,8 +550,8 @@ public class  SellOrderFragment extends Fragment implements GetCallback.GetAccou
 
     /**
      * Fills the drop-downs, requests accounts, and wires the send button and the count helpers.
-     * The account list is requested here as well as in modify mode, so modify mode issues two
-     * requests.
+     * The account list is requested only here: a second answer would replace the spinner's
+     * adapter while its first selection is still pending.
      */
     private void Setup_UI() {
 
@@ -1428,11 +1423,11 @@ public class  SellOrderFragment extends Fragment implements GetCallback.GetAccou
                 calculateAllValue();
             }
         });
-        // Only the first quote seeds the price field and seek bar with the lower price limit.
-        // Later quotes leave the user's price untouched. In modify mode this also overwrites the
-        // original order price once the first quote arrives.
+        // Only the first quote seeds the price field and seek bar: with the lower price limit for a
+        // new order, with the order's own price in modify mode. Later quotes leave the user's price
+        // untouched.
         if (isFirst) {
-            float newProgress = (float) (Math.round(companyDetails.getLOW_PRICE_LIMIT() * 100.0) / 100.0);
+            float newProgress = (float) (Math.round((isUpdate ? orderHistoryDetails.getOrgPrice() : companyDetails.getLOW_PRICE_LIMIT()) * 100.0) / 100.0);
             sellOrderBinding.etSharesPriceValue.setText(String.format("%s", newProgress));
             sellOrderBinding.etSharesPriceValue.setSelection(String.valueOf(newProgress).length());
             sellOrderBinding.seekBar.setProgress(newProgress);
@@ -1785,6 +1780,7 @@ public class  SellOrderFragment extends Fragment implements GetCallback.GetAccou
 
         if (orderHistoryDetails != null) {
             isUpdate = true;
+            orderHistoryDetails.setAccountIdPOS(orignalRelationCode.indexOf(getArguments().getString("relationCode")));
             sellOrderBinding.spinnerAccountList.setSelection(orderHistoryDetails.getAccountIdPOS());
         }
 
@@ -1832,8 +1828,8 @@ public class  SellOrderFragment extends Fragment implements GetCallback.GetAccou
     }
 
     /**
-     * Shows the quantity of the first portfolio row as available, or 0 for an empty list. This
-     * overwrites the "Available :" text set from client information.
+     * Shows the account's quantity of the symbol being ordered as available, or 0 when the account
+     * holds none of it. This overwrites the "Available :" text set from client information.
      */
     private void getClientPortfolioByDate(String relationCode) {
 
@@ -1844,12 +1840,13 @@ public class  SellOrderFragment extends Fragment implements GetCallback.GetAccou
                 clientPortfolioArrayLists = clientPortfolioArrayList;
 
                 Log.e("asassdf", "" + clientPortfolioArrayLists);
-                if (clientPortfolioArrayLists.isEmpty()) {
-                    sellOrderBinding.txtAvailable.setText("0");
-                } else {
-                    sellOrderBinding.txtAvailable.setText(String.valueOf(clientPortfolioArrayList.get(0).getQty()));
-
+                int available = 0;
+                for (ClientPortfolio holding : clientPortfolioArrayLists) {
+                    if (holding.getSymbolCode().equals(companyCode)) {
+                        available = holding.getQty();
+                    }
                 }
+                sellOrderBinding.txtAvailable.setText(String.valueOf(available));
 
             }
 

@@ -11,6 +11,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.braritia.medcap.HomePage.MainActivity;
@@ -37,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Uses mona (account 1002-01), whom no other test gives orders. */
+/** Buys as mona (account 1002-01), whom no other test gives orders; modifies on omar's second account. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersActivityTest {
 
@@ -107,13 +108,13 @@ public class OrdersActivityTest {
 
     @Test
     public void modifyFromTheDetailsScreenSendsUpdateOrder() throws Exception {
-        StandIn.logIn(app, "mona", "mona456");
-        PostOrder post = new PostOrder(); // a sell of 10 Pyramid Cement at 14.00
-        post.setSymbolCode("EGS30031C014");
+        StandIn.logIn(app, "omar", "omar123");
+        PostOrder post = new PostOrder(); // a sell of 10 Suez Fertilizers at 34.00 on 1001-02, which holds 1000
+        post.setSymbolCode("EGS40041C016");
         post.setQty(10);
-        post.setPrice(14);
+        post.setPrice(34);
         post.setOrderType(2);
-        post.setRelationCode("1002-01");
+        post.setRelationCode("1001-02");
         int[] number = {0};
         new OrderModel().PostOrder(new GetCallback.PostOrder() {
             public void onSuccess(int orderNumber) { number[0] = orderNumber; }
@@ -136,11 +137,25 @@ public class OrdersActivityTest {
                 shadowOf(main).getNextStartedActivity()).setup().get();
         details.findViewById(R.id.btn_update_order).performClick();
         OrdersActivity activity = Robolectric.buildActivity(OrdersActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+        Intent quote;
+        do {
+            quote = shadowOf(app).getNextStartedService();
+        } while (!quote.getComponent().getClassName().equals(StockDetailsService.class.getName()));
+        Robolectric.buildIntentService(StockDetailsService.class, quote).handleIntent();
         TextView power = activity.findViewById(R.id.tv_purchase_power);
-        StandIn.idleUntil(() -> power.getText().length() > 0);
+        TextView high = activity.findViewById(R.id.tv_high_price_limit);
+        TextView available = activity.findViewById(R.id.txt_available);
+        // the order's own account with its purchase power, the sold symbol's holding there, and a quote
+        StandIn.idleUntil(() -> power.getText().toString().equals("40,000") && available.getText().toString().equals("1000")
+                && high.getText().length() > 0);
+        assertEquals("Margin account - 1001-02", ((Spinner) activity.findViewById(R.id.spinner_accountList)).getSelectedItem());
+        assertEquals("37.29", high.getText().toString());
         EditText count = activity.findViewById(R.id.et_shares_count_value);
+        EditText price = activity.findViewById(R.id.et_shares_price_value);
         assertEquals("10", count.getText().toString());
-        assertEquals("14.0", ((EditText) activity.findViewById(R.id.et_shares_price_value)).getText().toString());
+        assertEquals("34.0", price.getText().toString());
+        activity.findViewById(R.id.switch_market).performClick();
+        assertEquals("35.12", price.getText().toString()); // the current price
 
         count.setText("25");
         activity.findViewById(R.id.btn_place_order).performClick();
@@ -150,6 +165,7 @@ public class OrdersActivityTest {
         assertEquals("The order has been modified with the order of Order No.  " + number[0], ShadowToast.getTextOfLatestToast());
         MyOrders order = myOrders().stream().filter(o -> o.getOrderNumber() == number[0]).findFirst().get();
         assertEquals(25, order.getOrgQty());
+        assertEquals(35.12, order.getOrgPrice(), 0.001);
         assertEquals(2, order.getTransactionId());
         assertEquals("5", order.getFixStatus());
         assertTrue(order.isOpened());
