@@ -1,10 +1,13 @@
 package com.braritia.medcap.slideMenu.prices.fragment;
 
 import android.content.BroadcastReceiver;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.ServiceConnection;
 import android.os.Handler;
+import android.os.IBinder;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.text.Editable;
@@ -14,20 +17,28 @@ import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import com.braritia.medcap.HomePage.MainActivity;
 import com.braritia.medcap.R;
 import com.braritia.medcap.data.Constant;
 import com.braritia.medcap.databinding.HeaderStockDataBinding;
 import com.braritia.medcap.slideMenu.prices.adapter.StockDataExpandableAdapter;
 import com.braritia.medcap.slideMenu.prices.model.EGXMarketWatch;
+import com.braritia.medcap.slideMenu.prices.model.RowStockData;
 import com.braritia.medcap.slideMenu.prices.services.MarketWatchDataService;
+import com.braritia.medcap.slideMenu.prices.services.SignalRService;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * What the All, Active, Gainers and Losers tabs share: MarketWatchDataService is asked for the
  * selected index's stocks every 3 seconds while the tab is resumed, and the tab lists the ones it
- * selects, filtered by the search bar. The header toggles which values the rows show.
+ * selects, filtered by the search bar. While resumed, the tab is also bound to SignalRService, whose
+ * live rows update the listed ones. The header toggles which values the rows show.
  */
 abstract class MarketWatchTabFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
 
@@ -126,16 +137,61 @@ abstract class MarketWatchTabFragment extends Fragment implements SwipeRefreshLa
         }
     };
 
+    /**
+     * Each listed row takes the values of the live row with the same symbol (the two models share
+     * their JSON keys); the tab keeps its own rows, filter and order.
+     */
+    private BroadcastReceiver liveMarketWatchReceiver = new BroadcastReceiver() {
+        @SuppressWarnings("unchecked")
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            Gson gson = new Gson();
+            for (RowStockData row : (ArrayList<RowStockData>) intent.getSerializableExtra("Market_Watch_Data")) {
+                for (int i = 0; i < egxMarketWatches.size(); i++) {
+                    if (egxMarketWatches.get(i).getSYMBOLCODE().equals(row.getSYMBOLCODE())) {
+                        JsonObject own = gson.toJsonTree(egxMarketWatches.get(i)).getAsJsonObject();
+                        for (Map.Entry<String, JsonElement> value : gson.toJsonTree(row).getAsJsonObject().entrySet()) {
+                            if (own.has(value.getKey())) {
+                                own.add(value.getKey(), value.getValue());
+                            }
+                        }
+                        egxMarketWatches.set(i, gson.fromJson(own, EGXMarketWatch.class));
+                    }
+                }
+            }
+            showList();
+            MainActivity.activityMainBinding.imgRefresh.setVisibility(View.VISIBLE);
+            MainActivity.activityMainBinding.pbRefresh.setVisibility(View.INVISIBLE);
+        }
+    };
+
+    /**
+     * Nothing is called on the service: binding keeps it, and its hub connection, alive.
+     */
+    private final ServiceConnection signalRConnection = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder service) {
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+        }
+    };
+
     @Override
     public void onResume() {
         super.onResume();
         getMarketWatchData();
         getActivity().registerReceiver(marketWatchReceiver, new IntentFilter(action));
+        getActivity().registerReceiver(liveMarketWatchReceiver, new IntentFilter(SignalRService.NOTIFICATION_MARKET_WATCH_DATA));
+        getActivity().bindService(new Intent(mContext, SignalRService.class), signalRConnection, Context.BIND_AUTO_CREATE);
     }
 
     @Override
     public void onPause() {
         getActivity().unregisterReceiver(marketWatchReceiver);
+        getActivity().unregisterReceiver(liveMarketWatchReceiver);
+        getActivity().unbindService(signalRConnection);
         handler.removeCallbacks(r);
         super.onPause();
     }

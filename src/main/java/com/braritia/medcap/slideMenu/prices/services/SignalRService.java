@@ -106,7 +106,6 @@ public class SignalRService extends Service {
             e.printStackTrace();
             return;
         }
-        sendMessage();
 
         String CLIENT_METHOD_BROADAST_MESSAGE = "broadcastMessage";
         mHubProxy.on(CLIENT_METHOD_BROADAST_MESSAGE,
@@ -150,6 +149,8 @@ public class SignalRService extends Service {
                 });
             }
         });
+        // Asked only now that the handlers are registered, so the hub's answer is not missed.
+        sendMessage();
     }
 
     private void publishResult(ArrayList<RowStockData> rowStockDatas) {

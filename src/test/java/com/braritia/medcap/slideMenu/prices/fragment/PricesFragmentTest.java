@@ -152,7 +152,7 @@ public class PricesFragmentTest {
         while ((request = shadowOf(app).getNextStartedService()) != null) {
             if (request.getComponent().getClassName().equals(MarketWatchDataService.class.getName()))
                 Robolectric.buildIntentService(MarketWatchDataService.class, request).handleIntent();
-            else
+            else if (request.getComponent().getClassName().equals(MarketSummaryService.class.getName()))
                 Robolectric.buildIntentService(MarketSummaryService.class, request).handleIntent();
         }
         ExpandableListView list = tab().getView().findViewById(R.id.recycler_view);
