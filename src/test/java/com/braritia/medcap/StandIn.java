@@ -8,6 +8,9 @@ import android.os.Looper;
 import com.braritia.medcap.data.StoreData;
 import com.braritia.medcap.networkUtilities.ApiClient;
 import com.braritia.medcap.networkUtilities.ApiInterface;
+import com.braritia.medcap.networkUtilities.GetCallback;
+import com.braritia.medcap.slideMenu.orders.model.OrderModel;
+import com.braritia.medcap.slideMenu.orders.model.PostOrder;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
@@ -45,6 +48,20 @@ public final class StandIn {
         storeData.saveAuthorizationKey(key);
         storeData.saveUserName(userName);
         storeData.savePassword(password);
+    }
+
+    /**
+     * Posts the order through the app's OrderModel, as the order screen does, and returns its number.
+     */
+    public static int postOrder(Context context, PostOrder post) {
+        int[] number = {0};
+        new OrderModel().PostOrder(new GetCallback.PostOrder() {
+            public void onSuccess(int orderNumber) { number[0] = orderNumber; }
+            public void onError(String errorMessage) { throw new AssertionError(errorMessage); }
+            public void onFailure() { }
+        }, new StoreData(context).loadAuthorizationKey(), post);
+        idleUntil(() -> number[0] != 0);
+        return number[0];
     }
 
     public static void idleUntil(BooleanSupplier done) {

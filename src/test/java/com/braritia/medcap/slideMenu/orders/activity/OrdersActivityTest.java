@@ -20,10 +20,8 @@ import com.braritia.medcap.StandIn;
 import com.braritia.medcap.data.StoreData;
 import com.braritia.medcap.networkUtilities.ApiClient;
 import com.braritia.medcap.networkUtilities.ApiInterface;
-import com.braritia.medcap.networkUtilities.GetCallback;
 import com.braritia.medcap.slideMenu.orders.fragment.AllOrdersFragment;
 import com.braritia.medcap.slideMenu.orders.model.MyOrders;
-import com.braritia.medcap.slideMenu.orders.model.OrderModel;
 import com.braritia.medcap.slideMenu.orders.model.PostOrder;
 import com.braritia.medcap.slideMenu.orders.utils.PreferenceManager;
 import com.braritia.medcap.slideMenu.prices.services.StockDetailsService;
@@ -115,13 +113,7 @@ public class OrdersActivityTest {
         post.setPrice(34);
         post.setOrderType(2);
         post.setRelationCode("1001-02");
-        int[] number = {0};
-        new OrderModel().PostOrder(new GetCallback.PostOrder() {
-            public void onSuccess(int orderNumber) { number[0] = orderNumber; }
-            public void onError(String errorMessage) { throw new AssertionError(errorMessage); }
-            public void onFailure() { }
-        }, new StoreData(app).loadAuthorizationKey(), post);
-        StandIn.idleUntil(() -> number[0] != 0);
+        int number = StandIn.postOrder(app, post);
 
         new PreferenceManager(app).setComeToMain(true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -162,8 +154,8 @@ public class OrdersActivityTest {
         assertEquals(app.getString(R.string.confirm_modify_order), dialogMessage());
         confirm();
         StandIn.idleUntil(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("The order has been modified with the order of Order No.  " + number[0], ShadowToast.getTextOfLatestToast());
-        MyOrders order = myOrders().stream().filter(o -> o.getOrderNumber() == number[0]).findFirst().get();
+        assertEquals("The order has been modified with the order of Order No.  " + number, ShadowToast.getTextOfLatestToast());
+        MyOrders order = myOrders().stream().filter(o -> o.getOrderNumber() == number).findFirst().get();
         assertEquals(25, order.getOrgQty());
         assertEquals(35.12, order.getOrgPrice(), 0.001);
         assertEquals(2, order.getTransactionId());

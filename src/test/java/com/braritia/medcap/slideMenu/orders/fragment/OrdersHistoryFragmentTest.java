@@ -22,10 +22,8 @@ import com.braritia.medcap.StandIn;
 import com.braritia.medcap.data.StoreData;
 import com.braritia.medcap.networkUtilities.ApiClient;
 import com.braritia.medcap.networkUtilities.ApiInterface;
-import com.braritia.medcap.networkUtilities.GetCallback;
 import com.braritia.medcap.slideMenu.orders.activity.OrderHistoryDetailsActivity;
 import com.braritia.medcap.slideMenu.orders.model.MyOrders;
-import com.braritia.medcap.slideMenu.orders.model.OrderModel;
 import com.braritia.medcap.slideMenu.orders.model.PostOrder;
 import com.braritia.medcap.slideMenu.orders.utils.PreferenceManager;
 import com.braritia.medcap.slideMenu.portfolioAndRevenue.fragment.PortfolioRevenueFragment;
@@ -54,13 +52,7 @@ public class OrdersHistoryFragmentTest {
         post.setPrice(9.5);
         post.setOrderType(1);
         post.setRelationCode("1001-01");
-        int[] number = {0};
-        new OrderModel().PostOrder(new GetCallback.PostOrder() {
-            public void onSuccess(int orderNumber) { number[0] = orderNumber; }
-            public void onError(String errorMessage) { throw new AssertionError(errorMessage); }
-            public void onFailure() { }
-        }, new StoreData(app).loadAuthorizationKey(), post);
-        StandIn.idleUntil(() -> number[0] != 0);
+        int number = StandIn.postOrder(app, post);
 
         new PreferenceManager(app).setComeToMain(true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -83,7 +75,7 @@ public class OrdersHistoryFragmentTest {
         row.performClick();
         Intent details = shadowOf(main).getNextStartedActivity();
         OrderHistoryDetailsActivity activity = Robolectric.buildActivity(OrderHistoryDetailsActivity.class, details).setup().get();
-        assertEquals(String.valueOf(number[0]), text(activity.getWindow().getDecorView(), R.id.tv_order_id));
+        assertEquals(String.valueOf(number), text(activity.getWindow().getDecorView(), R.id.tv_order_id));
         activity.findViewById(R.id.btn_cancel_order).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StandIn.idleUntil(() -> ShadowToast.getLatestToast() != null);
