@@ -119,7 +119,7 @@ public class MainActivityTest {
     /**
      * The shown side-menu item with this title.
      */
-    private static View menuItem(ViewGroup group, String title) {
+    public static View menuItem(ViewGroup group, String title) {
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
             if (child instanceof ResideMenuItem && child.isShown()

@@ -8,15 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.braritia.medcap.HomePage.MainActivity;
+import com.braritia.medcap.HomePage.MainActivityTest;
 import com.braritia.medcap.R;
 import com.braritia.medcap.StandIn;
 import com.braritia.medcap.data.Language;
 import com.braritia.medcap.data.StoreData;
-import com.braritia.medcap.library.ResideMenu.ResideMenuItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,7 +59,7 @@ public class SettingsFragmentTest {
     private View openFromMenu(MainActivity main, String title, boolean onRight) {
         shadowOf(MainActivity.activityMainBinding.titleBarLeftMenu).checkedPerformClick();
         shadowOf(Looper.getMainLooper()).idle();
-        View item = menuItem(main.getResideMenu(), title);
+        View item = MainActivityTest.menuItem(main.getResideMenu(), title);
         int[] at = new int[2];
         item.getLocationOnScreen(at);
         assertEquals(onRight, at[0] + item.getWidth() / 2 > main.getResideMenu().getWidth() / 2);
@@ -77,20 +76,5 @@ public class SettingsFragmentTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
-    }
-
-    private static View menuItem(ViewGroup group, String title) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (child instanceof ResideMenuItem && child.isShown()
-                    && ((TextView) ((ViewGroup) child).getChildAt(1)).getText().toString().equals(title))
-                return child;
-            if (child instanceof ViewGroup && !(child instanceof ResideMenuItem)) {
-                View found = menuItem((ViewGroup) child, title);
-                if (found != null)
-                    return found;
-            }
-        }
-        return null;
     }
 }
