@@ -60,11 +60,13 @@ public class EGXSelectAdapter extends RecyclerView.Adapter<EGXViewHolder> {
         else
             getEgxPosition = new StoreData(mContext).loadEgxPosition();
 
-        // Nothing here hides the mark when positions differ, so a recycled row can keep a check
-        // mark from an earlier bind.
+        // The mark is hidden when positions differ, so a recycled row keeps no check mark from an
+        // earlier bind.
         if (getEgxPosition == position){
             viewHolder.imageViewCheckMark.setVisibility(View.VISIBLE);
         }
+        else
+            viewHolder.imageViewCheckMark.setVisibility(View.INVISIBLE);
 
         // The tag carries the name so the click handler can read it from the view without going
         // back to the list.

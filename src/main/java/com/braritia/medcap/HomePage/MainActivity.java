@@ -7,6 +7,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
@@ -159,9 +160,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                             // Clears the old mark by looking up the stored position.
                             // findViewHolderForAdapterPosition returns null when that row is not
-                            // laid out.
-                            activityMainBinding.recyclerEgx.findViewHolderForAdapterPosition(new StoreData(mContext).loadEgxPosition())
-                                    .itemView.findViewById(R.id.img_check_mark).setVisibility(View.INVISIBLE);
+                            // laid out; it is then unmarked when it is bound again.
+                            RecyclerView.ViewHolder oldHolder = activityMainBinding.recyclerEgx.findViewHolderForAdapterPosition(new StoreData(mContext).loadEgxPosition());
+                            if (oldHolder != null)
+                                oldHolder.itemView.findViewById(R.id.img_check_mark).setVisibility(View.INVISIBLE);
                             egxPosition = position;
                             new StoreData(mContext).saveEgxPosition(egxPosition);
                             // Position 4 is not saved as the market summary position, so the

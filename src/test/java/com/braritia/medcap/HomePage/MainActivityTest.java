@@ -100,6 +100,24 @@ public class MainActivityTest {
     }
 
     @Test
+    public void indexListMarksOnlyTheStoredIndexAndTakesATapWhileItIsOffScreen() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(MainActivity.activityMainBinding.btnStockSelect).checkedPerformClick();
+        RecyclerView egxList = MainActivity.activityMainBinding.recyclerEgx;
+        egxList.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(48, View.MeasureSpec.EXACTLY));
+        egxList.layout(0, 0, 480, 48); // one row of 48 dp
+        for (int i = 0; i < 4; i++)
+            egxList.scrollBy(0, 48); // EGX 30's marked row is recycled for Watch list's
+        assertEquals(View.INVISIBLE, egxList.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.img_check_mark).getVisibility());
+
+        egxList.findViewHolderForAdapterPosition(4).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, new StoreData(app).loadEgxPosition());
+        assertEquals("Watch list", MainActivity.activityMainBinding.btnStockSelect.getText().toString());
+    }
+
+    @Test
     public void opensOnOrderHistoryAfterAnOrder() {
         new PreferenceManager(app).setComeToMain(true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

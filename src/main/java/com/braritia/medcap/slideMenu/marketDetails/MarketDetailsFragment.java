@@ -140,7 +140,8 @@ public class MarketDetailsFragment extends Fragment implements SwipeRefreshLayou
                         @Override
                         public void onClick(View view, int position) {
                             RecyclerView.ViewHolder viewHolder = MainActivity.activityMainBinding.recyclerEgx.findViewHolderForAdapterPosition(new StoreData(mContext).loadMarketDetailsEgxPosition());
-                            viewHolder.itemView.findViewById(R.id.img_check_mark).setVisibility(View.INVISIBLE);
+                            if (viewHolder != null)
+                                viewHolder.itemView.findViewById(R.id.img_check_mark).setVisibility(View.INVISIBLE);
                             new StoreData(mContext).saveMarketDetailsEgxPosition(position);
                             view.findViewById(R.id.img_check_mark).setVisibility(View.VISIBLE);
                             String egxName = (String) view.getTag();

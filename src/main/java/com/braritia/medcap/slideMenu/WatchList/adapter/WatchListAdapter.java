@@ -155,10 +155,11 @@ public class WatchListAdapter extends RecyclerView.Adapter<WatchListAdapter.Item
     @Override
     public void onViewSwiped(int position) {
         Toast.makeText(context, "onViewSwiped", Toast.LENGTH_SHORT).show();
-        // The list changes only in memory here; storage and the market check marks are not
-        // updated.
+        // The market check mark is cleared before the row goes, and the shortened list is saved.
+        updateAllMarketWatchListData(watchListCompanies.get(position));
         watchListCompanies.remove(position);
         notifyItemRemoved(position);
+        updateWatchListData();
     }
 
 

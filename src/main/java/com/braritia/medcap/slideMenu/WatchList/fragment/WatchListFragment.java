@@ -105,8 +105,11 @@ public class WatchListFragment extends Fragment implements MainActivity.OnBackPr
         }
         // drag vertically, swipe horizontally
         ItemTouchHelper.SimpleCallback itemTouchHelperCallback = new RecyclerItemTouchHelper(ItemTouchHelper.UP | ItemTouchHelper.DOWN, ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, this);
-        // Each call attaches another ItemTouchHelper to the same RecyclerView.
-        new ItemTouchHelper(itemTouchHelperCallback).attachToRecyclerView(fragmentWatchListBinding.recyclerViewWatchList);
+        // The helper of the previous load is detached first, so the list has only one.
+        if (mItemTouchHelper != null)
+            mItemTouchHelper.attachToRecyclerView(null);
+        mItemTouchHelper = new ItemTouchHelper(itemTouchHelperCallback);
+        mItemTouchHelper.attachToRecyclerView(fragmentWatchListBinding.recyclerViewWatchList);
     }
 
     @Override
@@ -132,6 +135,13 @@ public class WatchListFragment extends Fragment implements MainActivity.OnBackPr
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ((MainActivity)getActivity()).setOnBackPressedListener(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The static binding would otherwise keep the left screen's views and activity.
+        fragmentWatchListBinding = null;
     }
 
     @Override

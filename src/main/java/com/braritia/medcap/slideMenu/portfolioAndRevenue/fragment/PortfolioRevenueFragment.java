@@ -77,6 +77,9 @@ public class PortfolioRevenueFragment extends Fragment implements MainActivity.O
             @Override
             public void onSuccess(ArrayList<ClientPortfolio> clientPortfolioArrayList) {
                 Log.e("AADFFGG", ""+clientPortfolioArrayList);
+                // A reply for an account that is no longer selected is dropped.
+                if (!accountListSelected.equals(PortfolioRevenueFragment.this.accountListSelected))
+                    return;
 
              // The reply list replaces the field outright. Later clears in onItemSelected
              // therefore act on whatever list the last reply supplied.
@@ -85,6 +88,8 @@ public class PortfolioRevenueFragment extends Fragment implements MainActivity.O
                 Log.e("asassdf", ""+clientPortfolioArrayLists);
                 if (clientPortfolioArrayLists == null) {
                     Toast.makeText(context,"Nulllll", Toast.LENGTH_SHORT).show();
+                    // An empty list takes its place, so the next selection can clear it.
+                    clientPortfolioArrayLists = new ArrayList<>();
                 } else {
                     if (!clientPortfolioArrayLists.isEmpty()) {
                         // Besides returning the market value sum, this fills and colours the
@@ -141,6 +146,7 @@ public class PortfolioRevenueFragment extends Fragment implements MainActivity.O
             public void onFailure() {
 
                 Log.e("dddd", "FAILLLLL");
+                Toast.makeText(context, context.getString(R.string.errorInternet), Toast.LENGTH_SHORT).show();
             }
         },new StoreData(context).loadAuthorizationKey(), accountListSelected);
     }
@@ -323,11 +329,15 @@ public class PortfolioRevenueFragment extends Fragment implements MainActivity.O
                 // Captured by the listener. The position indexes the list built above.
                 accountListSelected=onlyRelationcodeList.get(position);
 
-                // Show an empty list until the selected account's portfolio arrives
+                // Show an empty list and footer until the selected account's portfolio arrives
                 if(!clientPortfolioArrayLists.isEmpty())
                 {
                     clientPortfolioArrayLists.clear();
                 }
+                portfolioRevenueBinding.layoutFooter.tvTotalMarketValueValue.setText("");
+                portfolioRevenueBinding.layoutFooter.tvTotalCostValueValue.setText("");
+                portfolioRevenueBinding.layoutFooter.tvTotalGLValue.setText("");
+                portfolioRevenueBinding.layoutFooter.tvTotalGLPercValue.setText("");
               // The request returns later, so the setAdapter call that follows shows the cleared
               // list. The reply then calls setAdapter again with the new holdings.
               getClientPortfolioByDate(accountListSelected);

@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -98,9 +99,11 @@ public class PricesFragment extends Fragment implements MainActivity.OnBackPress
                         @Override public void onClick(View view, final int position) {
                             // The check mark at the previously saved position must be hidden
                             // before the new position is saved. If the order were reversed, the
-                            // old row would keep its mark. That old row must also be laid out, or
-                            // findViewHolderForAdapterPosition returns null.
-                            activityMainBinding.recyclerEgx.findViewHolderForAdapterPosition(new StoreData(mContext).loadEgxPosition()).itemView.findViewById(R.id.img_check_mark).setVisibility(View.INVISIBLE);
+                            // old row would keep its mark. An old row that is not laid out has no
+                            // view holder here; it is unmarked when it is bound again.
+                            RecyclerView.ViewHolder oldHolder = activityMainBinding.recyclerEgx.findViewHolderForAdapterPosition(new StoreData(mContext).loadEgxPosition());
+                            if (oldHolder != null)
+                                oldHolder.itemView.findViewById(R.id.img_check_mark).setVisibility(View.INVISIBLE);
                             egxPosition = position;
                             new StoreData(mContext).saveEgxPosition(position);
                             // Position 4 updates the list selection but leaves the footer's index

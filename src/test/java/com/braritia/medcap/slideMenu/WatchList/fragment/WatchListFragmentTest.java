@@ -17,6 +17,7 @@ import com.braritia.medcap.R;
 import com.braritia.medcap.StandIn;
 import com.braritia.medcap.data.StoreData;
 import com.braritia.medcap.slideMenu.WatchList.activity.SelectCompanyActivity;
+import com.braritia.medcap.slideMenu.WatchList.adapter.WatchListAdapter;
 import com.braritia.medcap.slideMenu.WatchList.model.WatchListCompany;
 import com.braritia.medcap.slideMenu.prices.model.EGXMarketWatch;
 import com.braritia.medcap.slideMenu.prices.services.MarketWatchDataService;
@@ -62,10 +63,12 @@ public class WatchListFragmentTest {
             tap(companies, position);
         select.onBackPressed();
         controller.restart().resume();
+        controller.pause().resume();
 
         RecyclerView watchList = main.findViewById(R.id.recycler_view_watch_list);
         assertEquals(View.VISIBLE, main.findViewById(R.id.layout_watch_list_data).getVisibility());
         assertEquals("Nile Commercial Bank Delta Telecom", names(watchList));
+        assertEquals(1, watchList.getItemDecorationCount()); // one swipe helper, however often it resumed
 
         swipe(watchList, 0);
         assertEquals("Delta Telecom", names(watchList));
@@ -77,6 +80,28 @@ public class WatchListFragmentTest {
         swipe(watchList, 0);
         assertEquals(View.VISIBLE, main.findViewById(R.id.layout_no_data).getVisibility());
         assertEquals(0, new StoreData(app).loadAllWatchListCompany().size());
+    }
+
+    @Test
+    public void dragAdapterSwipeSavesTheRemovalAndUnchecksTheCompany() {
+        ArrayList<EGXMarketWatch> market = new ArrayList<>();
+        ArrayList<WatchListCompany> watchList = new ArrayList<>();
+        for (String code : new String[]{"EGS10011C010", "EGS20021C012"}) {
+            EGXMarketWatch row = new EGXMarketWatch();
+            row.setSYMBOLCODE(code);
+            row.setChecked(true);
+            market.add(row);
+            WatchListCompany company = new WatchListCompany();
+            company.setSYMBOL_CODE(code);
+            watchList.add(company);
+        }
+        new StoreData(app).saveAllMarketWatch(market);
+        new StoreData(app).saveAllWatchListCompany(watchList);
+
+        new WatchListAdapter(app, watchList).onViewSwiped(0);
+        assertEquals("EGS20021C012", new StoreData(app).loadAllWatchListCompany().get(0).getSYMBOL_CODE());
+        assertEquals(1, new StoreData(app).loadAllWatchListCompany().size());
+        assertFalse(new StoreData(app).LoadAllMarketWatch().get(0).isChecked());
     }
 
     /**

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PortfolioRevenueFragmentTest {
@@ -44,7 +45,7 @@ public class PortfolioRevenueFragmentTest {
     @Test
     public void listsTheChosenAccountsHoldingsWithTotalsAndBuyOpensTheOrderScreen() {
         Spinner accounts = main.findViewById(R.id.spinner_account_list);
-        assertEquals(2, accounts.getCount());
+        assertEquals(3, accounts.getCount());
         assertEquals("Cash account - 1001-01", accounts.getSelectedItem());
         // Stand-in data for 1001-01 at the last prices, by symbol code: qty, last price, avg cost.
         assertEquals("Nile Commercial Bank 500 79.85 70.1 13.9% 42%", row(0)); // 39,925 of 35,050
@@ -62,6 +63,15 @@ public class PortfolioRevenueFragmentTest {
         assertEquals(OrdersActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("EGS20021C012", order.getStringExtra("SymbolCode"));
         assertTrue(order.getBooleanExtra("isBuy", false));
+    }
+
+    @Test
+    public void anAccountWithNoHoldingsShowsNoTotals() {
+        ((Spinner) main.findViewById(R.id.spinner_account_list)).setSelection(2); // 1001-03 holds nothing
+        StandIn.idleUntil(() -> "No Data Found".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, holdings.getExpandableListAdapter().getGroupCount());
+        assertEquals("", text(R.id.tv_total_market_value_value));
+        assertEquals("", text(R.id.tv_total_g_l_perc_value));
     }
 
     @Test
