@@ -211,7 +211,10 @@ public class CustomWithExpandAdapter extends RecyclerView.Adapter<StockDataExpan
         pricesModel.GetSymbolChart(new GetCallback.onGetSymbolChart() {
             @Override
             public void onSuccess(ArrayList<ChartModel> chartModelArrayList) {
-                DrawOneDayChart(chartModelArrayList, holder);
+                // the holder may show another stock by now
+                int position = holder.getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION && code.equals(mRowStockDataList.get(position).getSYMBOLCODE()))
+                    DrawOneDayChart(chartModelArrayList, holder);
             }
             @Override
             public void onError() {

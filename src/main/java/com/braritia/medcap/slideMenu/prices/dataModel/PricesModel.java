@@ -33,8 +33,8 @@ public class PricesModel {
     }
 
     /**
-     * Fetches the full market watch list; the callback gets response.body() whatever the HTTP
-     * status, so it may receive null on an error response.
+     * Fetches the full market watch list; an error response goes to onError and a failed request
+     * to onFailure.
      */
     public void GetAllMarketWatch(final GetCallback.onGetAllMarketWatch onGetAllMarketWatch, String authorization)
     {
@@ -45,6 +45,10 @@ public class PricesModel {
                 // Logs the status code and body for every response, including unsuccessful ones.
                 Log.e("YYYYAAASSS",response.code()+"");
                 Log.e("MYRES",response.body()+"");
+                if (!response.isSuccessful()) {
+                    onGetAllMarketWatch.onError();
+                    return;
+                }
                 ArrayList<EGXMarketWatch>EGXMarketWatchArrayList=response.body();
                 onGetAllMarketWatch.onSuccess(EGXMarketWatchArrayList);
             }
@@ -52,14 +56,15 @@ public class PricesModel {
             @Override
             public void onFailure(Call<ArrayList<EGXMarketWatch>> call, Throwable t) {
                 Log.e("IIIPPPOP",t.getMessage()+"");
+                onGetAllMarketWatch.onFailure();
             }
         });
     }
 
 
     /**
-     * Fetches the market watch for one exchange selected by egxName; as with the full list, the
-     * body is passed on without checking isSuccessful, so it can be null.
+     * Fetches the market watch for one exchange selected by egxName; as with the full list, an
+     * error response goes to onError and a failed request to onFailure.
      */
     public void GetEGXMarketWatchApi(final GetCallback.onGetEGXMarketWatch onGetEGXMarketWatchCallback, String authorization, int egxName)
     {
@@ -67,13 +72,17 @@ public class PricesModel {
         EGXMarketWatchCall.enqueue(new Callback<ArrayList<EGXMarketWatch>>() {
             @Override
             public void onResponse(Call<ArrayList<EGXMarketWatch>> call, Response<ArrayList<EGXMarketWatch>> response) {
+                if (!response.isSuccessful()) {
+                    onGetEGXMarketWatchCallback.onError();
+                    return;
+                }
                 ArrayList<EGXMarketWatch>EGXMarketWatchArrayList=response.body();
                 onGetEGXMarketWatchCallback.onSuccess(EGXMarketWatchArrayList);
             }
 
             @Override
             public void onFailure(Call<ArrayList<EGXMarketWatch>> call, Throwable t) {
-
+                onGetEGXMarketWatchCallback.onFailure();
             }
         });
     }
@@ -88,13 +97,17 @@ public class PricesModel {
         EGXMarketWatchCall.enqueue(new Callback<ArrayList<EGXMarketWatch>>() {
             @Override
             public void onResponse(Call<ArrayList<EGXMarketWatch>> call, Response<ArrayList<EGXMarketWatch>> response) {
+                if (!response.isSuccessful()) {
+                    onGetEGXMarketWatchCallback.onError();
+                    return;
+                }
                 ArrayList<EGXMarketWatch>EGXMarketWatchArrayList=response.body();
                 onGetEGXMarketWatchCallback.onSuccess(EGXMarketWatchArrayList);
             }
 
             @Override
             public void onFailure(Call<ArrayList<EGXMarketWatch>> call, Throwable t) {
-
+                onGetEGXMarketWatchCallback.onFailure();
             }
         });
     }
@@ -109,8 +122,8 @@ public class PricesModel {
         MarketStatusCall.enqueue(new Callback<ArrayList<MarketStatus>>() {
             @Override
             public void onResponse(Call<ArrayList<MarketStatus>> call, Response<ArrayList<MarketStatus>> response) {
-                // Unsuccessful responses produce no callback at all, so the caller sees neither
-                // true nor false.
+                // Unsuccessful responses go to onError, so the caller sees neither true nor
+                // false.
                 if (response.isSuccessful())
                 {
                     ArrayList<MarketStatus>MarketStatusArrayList=response.body();
@@ -124,17 +137,20 @@ public class PricesModel {
                         onGetMarketStatus.onSuccess(false);
                     }
                 }
+                else
+                    onGetMarketStatus.onError();
             }
 
             @Override
             public void onFailure(Call<ArrayList<MarketStatus>> call, Throwable t) {
-
+                onGetMarketStatus.onFailure();
             }
         });
     }
 
     /**
-     * Delivers the summary only for a 2xx response; errors and failures are silently dropped.
+     * Delivers the summary only for a 2xx response; an error response goes to onError and a
+     * failed request to onFailure.
      */
     public void GetMarketSummary(final GetCallback.onGetMarketSummary onGetMarketSummary, String authorization)
     {
@@ -147,11 +163,13 @@ public class PricesModel {
                     MarketSummary marketSummary=response.body();
                     onGetMarketSummary.onSuccess(marketSummary);
                 }
+                else
+                    onGetMarketSummary.onError();
             }
 
             @Override
             public void onFailure(Call<MarketSummary> call, Throwable t) {
-
+                onGetMarketSummary.onFailure();
             }
         });
     }
@@ -170,17 +188,19 @@ public class PricesModel {
                     ArrayList<TodayNews>TodayNewsArrayList=response.body();
                     onGetTodayNews.onSuccess(TodayNewsArrayList);
                 }
+                else
+                    onGetTodayNews.onError();
             }
 
             @Override
             public void onFailure(Call<ArrayList<TodayNews>> call, Throwable t) {
-
+                onGetTodayNews.onFailure();
             }
         });
     }
     /**
      * Passes symbolCode, period, Nth and interval through unchanged to the chart endpoint; only
-     * successful responses reach the callback.
+     * successful responses reach onSuccess.
      */
     public void GetSymbolChart(final GetCallback.onGetSymbolChart onGetSymbolChart,String authorization,String symbolCode,int period,int Nth,int interval)
     {
@@ -197,11 +217,13 @@ public class PricesModel {
 
 
                 }
+                else
+                    onGetSymbolChart.onError();
             }
 
             @Override
             public void onFailure(Call<ArrayList<ChartModel>> call, Throwable t) {
-
+                onGetSymbolChart.onFailure();
             }
         });
     }

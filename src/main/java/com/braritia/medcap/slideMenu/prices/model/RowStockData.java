@@ -39,7 +39,7 @@ public class RowStockData implements Serializable {
 
     /**
      * The public field reuters is separate from Reuters because the names differ only in case.
-     * getreuters reads the lowercase field, while setreuters writes the uppercase one.
+     * getreuters and setreuters read and write the lowercase one.
      */
     public String reuters;
     private double CLOSE_PRICE = 0;
@@ -67,15 +67,15 @@ public class RowStockData implements Serializable {
     private boolean isChecked = false;
 
     /**
-     * This returns the lowercase reuters field, which no setter in this class assigns, so it stays
-     * null unless assigned directly. Use getReuters to read the value set through either setter.
+     * This returns the lowercase reuters field, which only setreuters assigns. Use getReuters to
+     * read the value set through setReuters.
      */
     public String getreuters() {
         return reuters;
     }
 
     public void setreuters(String reuters) {
-        Reuters = reuters;
+        this.reuters = reuters;
     }
 
     public String getSYMBOL_CODE() {

@@ -28,8 +28,8 @@ public class MarketSummaryService extends IntentService {
     @Override
     protected void onHandleIntent(@Nullable Intent intent) {
         typeOfData = intent.getExtras().getInt("typeOfData");
+        // The summary is asked for once the status has come, so its broadcast carries that status.
         getMarketStatus();
-        getMarketSummary();
     }
 
     private void getMarketStatus() {
@@ -37,16 +37,17 @@ public class MarketSummaryService extends IntentService {
             @Override
             public void onSuccess(boolean isOpenOrClose) {
                 isOpenOrCloseMarket = isOpenOrClose;
+                getMarketSummary();
             }
 
             @Override
             public void onError() {
-
+                getMarketSummary();
             }
 
             @Override
             public void onFailure() {
-
+                getMarketSummary();
             }
         }, new StoreData(getApplicationContext()).loadAuthorizationKey());
     }

@@ -50,6 +50,14 @@ public class SignalRService extends Service {
     private HubProxy mHubProxy;
     private HubConnection mHubConnection;
     private Handler mHandler; // posts work from the connection thread to the main thread
+    /**
+     * Connects on its own thread, since startSignalR waits for the hub to answer.
+     */
+    private final Runnable startSignalRTask = new Runnable() {
+        public void run() {
+            startSignalR();
+        }
+    };
     @Override
     public void onCreate() {
         super.onCreate();
@@ -59,20 +67,21 @@ public class SignalRService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         int startResult = super.onStartCommand(intent, flags, startId);
-        startSignalR();
+        new Thread(startSignalRTask).start();
         return startResult;
     }
 
     @Override
     public void onDestroy() {
-        mHubConnection.stop();
+        if (mHubConnection != null)
+            mHubConnection.stop();
         super.onDestroy();
     }
 
     @Nullable
     @Override
     public IBinder onBind(Intent intent) {
-        startSignalR();
+        new Thread(startSignalRTask).start();
         return mBinder;
     }
 
@@ -82,8 +91,11 @@ public class SignalRService extends Service {
         mHubProxy.invoke(SERVER_METHOD_SEND);
     }
 
-    private void startSignalR() {
+    private synchronized void startSignalR() {
         Platform.loadPlatformComponent(new AndroidPlatformComponent());
+        // A start or bind after the first one replaces the connection, so the old one is closed.
+        if (mHubConnection != null)
+            mHubConnection.stop();
 
         Credentials credentials = new Credentials() {
             @Override
@@ -144,13 +156,22 @@ public class SignalRService extends Service {
                             publishResult(rowStockDatas);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            // Nothing is published for such a message, so the bar is hidden here.
+                            MainActivity.activityMainBinding.pbRefresh.setVisibility(View.INVISIBLE);
+                            MainActivity.activityMainBinding.imgRefresh.setVisibility(View.VISIBLE);
                         }
                     }
                 });
             }
         });
-        // Asked only now that the handlers are registered, so the hub's answer is not missed.
-        sendMessage();
+        // Asked only now that the handlers are registered, so the hub's answer is not missed; on
+        // the main thread, since sendMessage shows the progress bar.
+        mHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                sendMessage();
+            }
+        });
     }
 
     private void publishResult(ArrayList<RowStockData> rowStockDatas) {

@@ -49,6 +49,8 @@ public class SignalRServiceTest {
 
         ServiceController<SignalRService> service = Robolectric.buildService(SignalRService.class, binding).create();
         shadowOf(app).setComponentNameAndServiceForBindService(binding.getComponent(), service.get().onBind(binding));
+        // The bind returned without waiting for the hub: nothing has asked it for rows yet.
+        assertEquals(View.INVISIBLE, MainActivity.activityMainBinding.pbRefresh.getVisibility());
         StandIn.idleUntil(() -> ((EGXMarketWatch) rows.getGroup(0)).getLASTTRADEPRICE() == last);
         assertEquals("Nile Commercial Bank", ((EGXMarketWatch) rows.getGroup(0)).getENGNAME());
         assertEquals(View.INVISIBLE, MainActivity.activityMainBinding.pbRefresh.getVisibility());
