@@ -485,9 +485,10 @@ public class ChartMarketActivity extends AppCompatActivity implements GetCallbac
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 // The x value of each entry is its list index (see setData), so casting back to
-                // int picks the matching date label. If the chart asks for a value outside
-                // 0..size-1, this throws ArrayIndexOutOfBoundsException.
-                return quarters[(int) value];
+                // int picks the matching date label. The axis can reach past 0..size-1, as it
+                // does around a single entry; those places get no label.
+                int index = (int) value;
+                return index >= 0 && index < quarters.length ? quarters[index] : "";
             }
         };
 

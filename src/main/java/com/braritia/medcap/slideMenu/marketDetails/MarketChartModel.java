@@ -15,7 +15,7 @@ public class MarketChartModel {
 
     /**
      * Asynchronous. onSuccess gets the body, which can be null. A response that is not successful
-     * fires neither onSuccess nor onFailure, so the caller gets no callback.
+     * fires onError.
      */
     public  void GetMarketIndexChart(final GetCallback.onGetMarketIndexChart onGetMarketIndexChart, String authorizationKey,int egxName,int Nth, int interval){
         final Call<ArrayList<MarketIndexChart>> marketWatchCall = apiInterface.GetMarketIndexChart(authorizationKey,egxName,Nth,interval);
@@ -26,6 +26,8 @@ public class MarketChartModel {
                     ArrayList<MarketIndexChart> marketChartArrayList =  response.body() ;
                     onGetMarketIndexChart.onSuccess(marketChartArrayList);
                 }
+                else
+                    onGetMarketIndexChart.onError();
 
             }
 

@@ -87,6 +87,14 @@ public class MarketDetailsFragmentTest {
         }
     }
 
+    @Test
+    public void aRefusedChartRequestStopsTheLoadingBar() {
+        StandIn.start();
+        new StoreData(RuntimeEnvironment.getApplication()).saveAuthorizationKey("ended session");
+        ChartMarketActivity chart = Robolectric.buildActivity(ChartMarketActivity.class).setup().get();
+        StandIn.idleUntil(() -> chart.findViewById(R.id.pb_load).getVisibility() == View.INVISIBLE);
+    }
+
     private static String text(View view) {
         return ((TextView) view).getText().toString();
     }

@@ -302,16 +302,14 @@ public class CustomWithExpandAdapter extends RecyclerView.Adapter<StockDataExpan
         ArrayList<Entry> Y = new ArrayList<>();
         for (int i = 0; i < chartModels.size(); i++) {
             ChartModel chartModel = chartModels.get(i);
-            // Takes the first ten characters as a date, e.g. "2020-05-17T10:00" gives 20200517 as
-            // the entry's data, shown by the marker. Shorter strings throw.
+            // Takes the first ten characters as a date, e.g. "2020-05-17T10:00" gives "2020-05-17"
+            // as the entry's data, shown by the marker. Shorter strings throw.
             String date = chartModel.getX().substring(0, 10);
-            String getDate = date.replace("-", "");
-            Float dateFloat = Float.parseFloat(getDate);
             // X is the index, not the time, so points are evenly spaced whatever the gaps between
             // them.
             float x = i;
             float y = chartModel.getCLOSE();
-            Y.add(new Entry(x, y, dateFloat));
+            Y.add(new Entry(x, y, date));
         }
         if (expandStockDataViewHolder.lineChart.getData() != null && ((LineData) expandStockDataViewHolder.lineChart.getData()).getDataSetCount() > 0) {
             LineDataSet set1;

@@ -104,21 +104,17 @@ public class MiniChartFragment extends Fragment {
         ArrayList<Entry> values = new ArrayList<>();
 
 
-        // the entry data holds the date (yyyyMMdd) as a float
+        // the entry data holds the date (yyyy-MM-dd), which the marker shows
         for (int i = 0; i < chartModels.size(); i++) {
             ChartModel chartModel=chartModels.get(i);
-            // Takes the first 10 characters of getX() and drops the dashes, so "2024-03-15T09:30"
-            // becomes "20240315"; throws if getX() is shorter than 10 characters or the prefix is
-            // not numeric.
-            String getDate=chartModel.getX().substring(0,10).replace("-","");
+            // Takes the first 10 characters of getX(), so "2024-03-15T09:30" becomes "2024-03-15";
+            // throws if getX() is shorter than 10 characters.
+            String getDate=chartModel.getX().substring(0,10);
 
-            // The date is parsed as a float and kept as the entry's data object, while x is the
-            // list index; float precision cannot hold all eight digits exactly, so the stored
-            // value is approximate.
-            Float date=Float.parseFloat(getDate);
+            // The date text is kept as the entry's data object, while x is the list index.
             // X is the position in the list, not the time, so points are evenly spaced regardless
             // of gaps between dates.
-            values.add(new Entry(i,chartModel.getCLOSE(), date));
+            values.add(new Entry(i,chartModel.getCLOSE(), getDate));
 
         }
 

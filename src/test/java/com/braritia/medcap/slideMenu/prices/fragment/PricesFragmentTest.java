@@ -2,10 +2,12 @@ package com.braritia.medcap.slideMenu.prices.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -21,11 +23,14 @@ import com.braritia.medcap.data.StoreData;
 import com.braritia.medcap.slideMenu.WatchList.model.WatchListCompany;
 import com.braritia.medcap.slideMenu.orders.activity.OrdersActivity;
 import com.braritia.medcap.slideMenu.prices.details.activity.DetailsActivity;
+import com.braritia.medcap.slideMenu.prices.details.fragment.MyMarkerView;
+import com.braritia.medcap.slideMenu.prices.details.model.ChartModel;
 import com.braritia.medcap.slideMenu.prices.model.RowStockData;
 import com.braritia.medcap.slideMenu.prices.services.MarketSummaryService;
 import com.braritia.medcap.slideMenu.prices.services.MarketWatchDataService;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
+import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -109,6 +114,24 @@ public class PricesFragmentTest {
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(DetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("NILB.CA", ((RowStockData) details.getSerializableExtra("CompanyDetails")).getReuters());
+    }
+
+    /**
+     * The one-day mini chart, handed its points in its arguments: the marker shows each point's own day.
+     */
+    @Test
+    public void miniChartMarkerShowsThePointsOwnDay() {
+        ArrayList<ChartModel> points = new ArrayList<>();
+        points.add(new Gson().fromJson("{\"X\": \"2025-06-15T10:00:00\", \"CLOSE\": 79.85}", ChartModel.class));
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("CompanyChartData", points);
+        MiniChartFragment mini = new MiniChartFragment();
+        mini.setArguments(arguments);
+        activity.getSupportFragmentManager().beginTransaction().add(mini, "mini").commitNow();
+        LineChart chart = mini.getView().findViewById(R.id.chart_line_expand);
+        MyMarkerView marker = new MyMarkerView(activity, R.layout.custom_marker_view);
+        marker.refreshContent(chart.getData().getDataSetByIndex(0).getValues().get(0), null);
+        assertTrue(((TextView) marker.findViewById(R.id.tvContent)).getText().toString().endsWith("2025-06-15"));
     }
 
     @Test

@@ -108,7 +108,7 @@ public class DetailsActivity extends AppCompatActivity implements GetCallback.on
         activityDetailsBinding.tvHighValue.setText(String.format("%s", Math.round(data.getHIGH_PRICE()*100.0)/100.0));
         activityDetailsBinding.tvLowValue.setText(String.format("%s", Math.round(data.getLOW_PRICE()*100.0)/100.0));
         activityDetailsBinding.tvTradesValue.setText(String.format("%s", data.getTOTALTRADES()));
-        activityDetailsBinding.tvVwapValue.setText(String.format("%s", Math.round(data.getCLOSE_PRICE()*100.0)/100.0));
+        activityDetailsBinding.tvVwapValue.setText(String.format("%s", Math.round(data.getVWAP()*100.0)/100.0));
         if (Language.isArabic()){
             activityDetailsBinding.tvSharesValue.setText(String.format(Locale.ENGLISH, "%.2f م",(data.getTOTAL_VOLUME()/1000000.0)));
         } else {
@@ -130,7 +130,6 @@ public class DetailsActivity extends AppCompatActivity implements GetCallback.on
     private void Setup_UI(){
         SetupUiCompanyDetails();
         drawChart();
-        updateCompanyDetails();
         onByOrderOrPriceButtonClick();
         onChartButtonClick();
         activityDetailsBinding.imgRefresh.setOnClickListener(new View.OnClickListener() {
@@ -470,6 +469,9 @@ public class DetailsActivity extends AppCompatActivity implements GetCallback.on
     @Override
     public void onResume() {
         registerReceiver(marketWatchForSymbol_receive, new IntentFilter("market_Watch_for_symbol"));
+        // Asked on every resume, since onPause drops the pending update and the reply that would
+        // have posted the next one.
+        updateCompanyDetails();
         super.onResume();
     }
 

@@ -43,8 +43,8 @@ public class DetailsModel {
         rowStockDataCall.enqueue(new Callback<RowStockData>() {
             @Override
             public void onResponse(Call<RowStockData> call, Response<RowStockData> response) {
-                // Only a 200 reaches onSuccess. The other codes and non-successful responses fall
-                // through, so the caller gets neither onSuccess nor onFailure for them.
+                // Only a 200 reaches onSuccess. Other 2xx codes fall through with no callback, and
+                // non-successful responses go to onError.
                 if (response.isSuccessful()) {
                     if (response.code() == 200) {
                         RowStockData rowStockData = response.body();
@@ -54,6 +54,8 @@ public class DetailsModel {
                     } else if (response.code() == 500) {
                     }
                 }
+                else
+                    onGetStockDetails.onError();
             }
 
             @Override
@@ -80,8 +82,7 @@ public class DetailsModel {
 
                 // error responses carry no body
                 if (response.body() == null) {
-                    // Returning here means the caller is never notified, so a waiting screen gets
-                    // no market depth and no failure signal.
+                    onGetMarketDepth.onError();
                     return;
                 }
 
@@ -148,11 +149,9 @@ public class DetailsModel {
 
             }
 
-            // Network failures are dropped here without calling the callback, unlike the other two
-            // requests.
             @Override
             public void onFailure(Call<MarketDepth> call, Throwable t) {
-
+                onGetMarketDepth.onFailure();
             }
         });
     }
@@ -179,13 +178,14 @@ public class DetailsModel {
                     ArrayList<ChartModel> chartModels=response.body();
                     onGetSymbolChart.onSuccess(chartModels);
                 }
+                else
+                    onGetSymbolChart.onError();
 
             }
 
             @Override
             public void onFailure(Call<ArrayList<ChartModel>> call, Throwable t) {
-                // Only transport failures reach onFailure; HTTP error codes produce no callback at
-                // all.
+                // Only transport failures reach onFailure; HTTP error codes go to onError.
                 onGetSymbolChart.onFailure();
             }
         });

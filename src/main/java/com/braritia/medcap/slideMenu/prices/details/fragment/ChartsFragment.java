@@ -258,8 +258,10 @@ public class ChartsFragment extends Fragment implements GetCallback.onGetSymbolC
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 // The axis value is truncated to an int index into quarters. This only works while
-                // entry x values are exactly 0..size-1.
-                return String.format(Locale.ENGLISH, quarters[(int) value]);
+                // entry x values are exactly 0..size-1; places past them, as around a single
+                // entry, get no label.
+                int index = (int) value;
+                return index >= 0 && index < quarters.length ? String.format(Locale.ENGLISH, quarters[index]) : "";
             }
         };
 

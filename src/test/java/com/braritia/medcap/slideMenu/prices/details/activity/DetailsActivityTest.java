@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -41,7 +42,7 @@ public class DetailsActivityTest {
 
     @Test
     public void showsTheQuoteTheDepthBestFirstAndTheCharts() throws IOException {
-        DetailsActivity activity = open("EGS10011C010"); // NILB.CA in the stand-in's data
+        DetailsActivity activity = open("EGS10011C010").get(); // NILB.CA in the stand-in's data
         StandIn.idleUntil(() -> text(activity.findViewById(R.id.tv_current_price)).equals("79.85"));
         assertEquals("NILB.CA", text(activity.findViewById(R.id.tv_company_symbol)));
         assertEquals("1.85%", text(activity.findViewById(R.id.tv_last_change_prc)));
@@ -89,7 +90,7 @@ public class DetailsActivityTest {
 
     @Test
     public void aStockWithoutDepthShowsTheNoDataTexts() throws IOException {
-        DetailsActivity activity = open("EGS50051C018"); // ALXR.CA: the stand-in publishes no depth for it
+        DetailsActivity activity = open("EGS50051C018").get(); // ALXR.CA: the stand-in publishes no depth for it
         StandIn.idleUntil(() -> activity.findViewById(R.id.tv_by_price_bid_no_data) != null);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_by_price_bid_no_data).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_by_price_offer_no_data).getVisibility());
@@ -99,16 +100,24 @@ public class DetailsActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_by_order_offer_no_data).getVisibility());
     }
 
+    @Test
+    public void theQuoteIsAskedForAgainWhenTheScreenComesBack() throws IOException {
+        ActivityController<DetailsActivity> screen = open("EGS10011C010");
+        screen.pause().resume(); // e.g. back from the order screen
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(StockDetailsService.class.getName(), next.getComponent().getClassName());
+    }
+
     /** Opens the stock as a Prices row does, and runs the quote refresh the screen asks for. */
-    private static DetailsActivity open(String symbolCode) throws IOException {
+    private static ActivityController<DetailsActivity> open(String symbolCode) throws IOException {
         Application app = RuntimeEnvironment.getApplication();
         StandIn.logIn(app, "mona", "mona456");
         RowStockData row = new RowStockData();
         row.setSYMBOLCODE(symbolCode);
         Intent intent = new Intent(app, DetailsActivity.class).putExtra("CompanyDetails", row);
-        DetailsActivity activity = Robolectric.buildActivity(DetailsActivity.class, intent).setup().get();
+        ActivityController<DetailsActivity> screen = Robolectric.buildActivity(DetailsActivity.class, intent).setup();
         Robolectric.buildIntentService(StockDetailsService.class, shadowOf(app).getNextStartedService()).create().handleIntent();
-        return activity;
+        return screen;
     }
 
     private static String text(View view) {
