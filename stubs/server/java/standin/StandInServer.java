@@ -82,7 +82,7 @@ public class StandInServer {
     static class Order {
         int OrderNumber, MainClientCode, TransactionId, PriceType, OrgQty, FillFlags, MinFillVolume, TiffFlag, TradedQty;
         String OrderDate, ExchangeCode, SymbolCode, Reuters, SymbolNameEn, SymbolNameAr, TiffDate, FixStatus, CreateDate, LastUpdateDate, RelationCode;
-        double OrgPrice, AvgPrice;
+        double OrgPrice, AvgPrice, MarketAvgPrice;
         boolean IsMarketPrice, ISMSCDBook, IsOpened;
         List<History> OrderHistory = new ArrayList<>();
     }

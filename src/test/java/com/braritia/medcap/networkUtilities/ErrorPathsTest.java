@@ -9,6 +9,7 @@ import com.braritia.medcap.data.StoreData;
 import com.braritia.medcap.login.LoginModel;
 import com.braritia.medcap.slideMenu.orders.model.OrderModel;
 import com.braritia.medcap.slideMenu.orders.model.PostOrder;
+import com.braritia.medcap.slideMenu.orders.utils.DateUtil;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.net.ServerSocket;
+import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,19 +52,38 @@ public class ErrorPathsTest {
 
         Context context = RuntimeEnvironment.getApplication();
         StandIn.logIn(context, "mona", "mona456");
-        PostOrder order = new PostOrder();
+        final PostOrder order = new PostOrder();
         order.setSymbolCode("EGS10011C010");
         order.setRelationCode("1002-01");
         order.setOrderType(1);
         order.setTakeMarketPrice(true);
         order.setQty(100_000_000);
         final List<String> posted = new ArrayList<>();
-        new OrderModel().PostOrder(new GetCallback.PostOrder() {
+        final GetCallback.PostOrder postCallback = new GetCallback.PostOrder() {
             public void onSuccess(int orderNumber) { posted.add("success"); }
             public void onError(String errorMessage) { posted.add(errorMessage); }
             public void onFailure() { posted.add("failure"); }
-        }, new StoreData(context).loadAuthorizationKey(), order);
+        };
+        new OrderModel().PostOrder(postCallback, new StoreData(context).loadAuthorizationKey(), order);
         StandIn.idleUntil(() -> !posted.isEmpty());
         assertEquals(List.of("Not enough purchase power"), posted);
+
+        // an ended session's order and modification are refused; an unreachable server fails
+        posted.clear();
+        new OrderModel().PostOrder(postCallback, "ended session", order);
+        StandIn.idleUntil(() -> posted.size() == 1);
+        new OrderModel().UpdateOrder(postCallback, "ended session", order);
+        StandIn.idleUntil(() -> posted.size() == 2);
+        new OrderModel() {{
+            apiInterface = closed.create(ApiInterface.class);
+            PostOrder(postCallback, "", order);
+        }};
+        StandIn.idleUntil(() -> posted.size() == 3);
+        assertEquals(List.of("Unauthorized", "Unauthorized", "failure"), posted);
+    }
+
+    @Test(expected = ParseException.class)
+    public void aDateInAnotherFormIsAParseError() throws ParseException {
+        DateUtil.formatDateFromDateString("yyyy-MM-dd", "dd-MM-yyyy", "15/06/2025");
     }
 }

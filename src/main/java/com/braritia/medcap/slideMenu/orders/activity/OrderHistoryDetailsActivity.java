@@ -298,11 +298,11 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity {
 
             }
 
-            // onError only logs, so the user sees no feedback in that case.
+            // An error answer means the order stays as it was, which the user is told.
             @Override
             public void onError() {
                 Log.e("OOAPA", "OnError");
-
+                Toast.makeText(OrderHistoryDetailsActivity.this, R.string.cancel_order_failed, Toast.LENGTH_SHORT).show();
             }
 
             @Override

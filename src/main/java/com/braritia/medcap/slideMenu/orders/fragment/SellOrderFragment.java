@@ -411,8 +411,6 @@ public class  SellOrderFragment extends Fragment implements GetCallback.GetAccou
         }
 
         updateUserClientInformation();
-        // The first quote is requested immediately; the receiver loop then keeps quotes coming.
-        updateCompanyDetails();
         Setup_UI();
 
         Log.e("ADSDFFG", "" + TiffDate);
@@ -616,10 +614,10 @@ public class  SellOrderFragment extends Fragment implements GetCallback.GetAccou
         sellOrderBinding.txtAvailable.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Copies the held quantity into the share count after removing thousands
-                // separators. The label's full text is used, including any "Available :" prefix;
-                // only a bare "0" is skipped.
-                String  avalable = sellOrderBinding.txtAvailable.getText().toString().replaceAll(",", "");
+                // Copies the held quantity into the share count, keeping only its digits, so
+                // thousands separators and any "Available :" prefix are left out; only "0" is
+                // skipped.
+                String  avalable = sellOrderBinding.txtAvailable.getText().toString().replaceAll("[^0-9]", "");
                 if (!avalable.equals("0")) {
                     sellOrderBinding.etSharesCountValue.setText(avalable);
                 }
@@ -853,7 +851,7 @@ public class  SellOrderFragment extends Fragment implements GetCallback.GetAccou
 
     /**
      * Sends the modified order. It succeeds and fails the same way as postMainOrder, and a network
-     * failure shows nothing.
+     * failure says that the server could not be reached.
      */
     private void UpdateOrder() {
         orderModel.UpdateOrder(new GetCallback.PostOrder() {
@@ -886,7 +884,7 @@ public class  SellOrderFragment extends Fragment implements GetCallback.GetAccou
 
             @Override
             public void onFailure() {
-
+                Toast.makeText(mContext, R.string.errorInternet, Toast.LENGTH_SHORT).show();
             }
         }, new StoreData(mContext).loadAuthorizationKey(), postOrder);
 
@@ -1559,6 +1557,9 @@ public class  SellOrderFragment extends Fragment implements GetCallback.GetAccou
 
         getActivity().registerReceiver(marketWatchForSymbol_receive,
                 new IntentFilter("market_Watch_for_symbol"));
+        // A quote is requested on every resume, since onPause drops the pending fetch; the
+        // receiver loop then keeps quotes coming.
+        updateCompanyDetails();
 
         super.onResume();
     }

@@ -86,9 +86,9 @@ public class MyOrders implements Serializable {
     public boolean ISMSCDSucceeded ;
     public boolean IsSuspended;
     /**
-     * Declared int while other prices are double, so a fractional value won't fit this field.
+     * A price, so a double like the other prices.
      */
-    public int FixTriggerPrice;
+    public double FixTriggerPrice;
     public int FixTriggerType;
     public int MarketOrderId;
     public int LastTradeQty;
@@ -98,9 +98,9 @@ public class MyOrders implements Serializable {
     public double lastTradePrice;
     public String lastTradeTime;
     /**
-     * Also an int, unlike AvgPrice which is a double.
+     * Also a double, like AvgPrice.
      */
-    public int MarketAvgPrice;
+    public double MarketAvgPrice;
     public boolean IsHubOrder;
     public int HubOrderId;
     public String HubAccount ;
@@ -565,11 +565,11 @@ public class MyOrders implements Serializable {
         IsSuspended = suspended;
     }
 
-    public int getFixTriggerPrice() {
+    public double getFixTriggerPrice() {
         return FixTriggerPrice;
     }
 
-    public void setFixTriggerPrice(int fixTriggerPrice) {
+    public void setFixTriggerPrice(double fixTriggerPrice) {
         FixTriggerPrice = fixTriggerPrice;
     }
 
@@ -613,11 +613,11 @@ public class MyOrders implements Serializable {
         this.lastTradeTime = lastTradeTime;
     }
 
-    public int getMarketAvgPrice() {
+    public double getMarketAvgPrice() {
         return MarketAvgPrice;
     }
 
-    public void setMarketAvgPrice(int marketAvgPrice) {
+    public void setMarketAvgPrice(double marketAvgPrice) {
         MarketAvgPrice = marketAvgPrice;
     }
 

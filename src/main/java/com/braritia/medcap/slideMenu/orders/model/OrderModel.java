@@ -31,19 +31,20 @@ public class OrderModel {
         myOrdersCall.enqueue(new Callback<ArrayList<MyOrders>>() {
             @Override
             public void onResponse(Call<ArrayList<MyOrders>> call, Response<ArrayList<MyOrders>> response) {
-                // onSuccess gets the body as returned, which may be null. Non-success and failure
-                // paths never call back, so the caller gets no reply in those cases.
+                // onSuccess gets the body as returned, which may be null. Non-success goes to
+                // onError and a failed request to onFailure.
                 if (response.isSuccessful()) {
                     onGetMyOrders.onSuccess(response.body());
                 } else {
                     response.errorBody();
+                    onGetMyOrders.onError();
                 }
             }
 
             @Override
             public void onFailure(Call<ArrayList<MyOrders>> call, Throwable t) {
                 Log.e("UUUAAAA", "" + t.getMessage());
-
+                onGetMyOrders.onFailure();
             }
 
         });
@@ -57,16 +58,18 @@ public class OrderModel {
         myOrdersCall.enqueue(new Callback<ClientInformation>() {
             @Override
             public void onResponse(Call<ClientInformation> call, Response<ClientInformation> response) {
-                // Only a successful response reaches the callback; errors and network failures are
-                // silent.
+                // Only a successful response reaches onSuccess; errors go to onError and network
+                // failures to onFailure.
                 if (response.isSuccessful()) {
                     onGetClientInformation.onSuccess(response.body());
                 }
+                else
+                    onGetClientInformation.onError();
             }
 
             @Override
             public void onFailure(Call<ClientInformation> call, Throwable t) {
-
+                onGetClientInformation.onFailure();
             }
 
         });
@@ -108,7 +111,7 @@ public class OrderModel {
         myOrdersCall.enqueue(new Callback<Profile>() {
             @Override
             public void onResponse(Call<Profile> call, Response<Profile> response) {
-                // As with client information, the callback fires only on success.
+                // The callback fires only on success; it has no error path.
                 if (response.isSuccessful()) {
                     onGetClientProfile.onSuccess(response.body());
                 }
@@ -133,14 +136,16 @@ public class OrderModel {
             public void onResponse(Call<Object> call, Response<Object> response) {
                 if (response.isSuccessful()) {
                     Log.e("YYAYA", "" + response.body());
-                    // onSuccess fires only for a 200 response; any other success code, an error
-                    // response or a network failure gives the caller nothing.
+                    // onSuccess fires only for a 200 response; any other success code gives the
+                    // caller nothing. An error response goes to onError and a network failure to
+                    // onFailure.
                     if (response.code() == 200) {
                         cancelOrder.onSuccess();
                     } else if (response.code() == 401) {
                     }
                 } else {
                     Log.e("YYAYA", "" + response.body());
+                    cancelOrder.onError();
                 }
 
             }
@@ -149,6 +154,7 @@ public class OrderModel {
             public void onFailure(Call<Object> call, Throwable t) {
                 Log.e("MYMSSSSDD", "" + t.getMessage());
                 t.getMessage();
+                cancelOrder.onFailure();
             }
 
         });
@@ -177,14 +183,14 @@ public class OrderModel {
                 }
                 else {
                     Log.e("ASFGLLLL", "ONERRORRRR ===  " + String.valueOf(response.body()));
-
+                    postOrderCallback.onError(response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<PlaceOrder> call, Throwable t) {
                 Log.e("ASFGLLLL", "" + t.getMessage());
-
+                postOrderCallback.onFailure();
             }
 
         });
@@ -200,7 +206,7 @@ public class OrderModel {
             public void onResponse(Call<PlaceOrder> call, Response<PlaceOrder> response) {
                 if (response.isSuccessful()) {
                     // Same rule as PostOrder: order number 0 means rejected, and the first error
-                    // is reported. Error responses and failures do not call back.
+                    // is reported. Error responses and failures call back as in PostOrder.
                     if (response.body().getOrderNumber() == 0) {
                         ArrayList<String> myErrors = response.body().getErrors();
                         postOrderCallback.onError(myErrors.get(0));
@@ -209,11 +215,13 @@ public class OrderModel {
                     }
 
                 }
+                else
+                    postOrderCallback.onError(response.message());
             }
 
             @Override
             public void onFailure(Call<PlaceOrder> call, Throwable t) {
-
+                postOrderCallback.onFailure();
             }
 
         });

@@ -22,6 +22,8 @@ public class DateUtil {
             mParsedDate = mInputDateFormat.parse(inputDate);
         } catch (ParseException e) {
             e.printStackTrace();
+            // Thrown on, so callers keep their previous date instead of formatting none.
+            throw e;
         }
         String mOutputDateString = mOutputDateFormat.format(mParsedDate);
         return mOutputDateString;

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,8 +61,11 @@ public class OrdersActivityTest {
         StandIn.logIn(app, "mona", "mona456");
         Intent intent = new Intent(app, OrdersActivity.class).putExtra("isBuy", true)
                 .putExtra("SymbolCode", "EGS30031C014").putExtra("CompanyNameEn", "Pyramid Cement").putExtra("CompanyNameAr", "");
-        OrdersActivity activity = Robolectric.buildActivity(OrdersActivity.class, intent).setup().get();
+        ActivityController<OrdersActivity> screen = Robolectric.buildActivity(OrdersActivity.class, intent).setup();
+        screen.pause().resume(); // as after a look at another app: the quote is asked for again
+        OrdersActivity activity = screen.get();
         Robolectric.buildIntentService(StockDetailsService.class, shadowOf(app).getNextStartedService()).handleIntent();
+        assertEquals(StockDetailsService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         TextView high = activity.findViewById(R.id.tv_high_price_limit);
         TextView power = activity.findViewById(R.id.tv_purchase_power);
         TextView client = activity.findViewById(R.id.tv_client_name);

@@ -83,6 +83,11 @@ public class OrdersHistoryFragmentTest {
         Intent back = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
         assertTrue(new PreferenceManager(app).getComeToMain());
+        // a second cancel of the same order, now closed, is refused and said so
+        OrderHistoryDetailsActivity again = Robolectric.buildActivity(OrderHistoryDetailsActivity.class, details).setup().get();
+        again.findViewById(R.id.btn_cancel_order).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandIn.idleUntil(() -> app.getString(R.string.cancel_order_failed).equals(ShadowToast.getTextOfLatestToast()));
 
         main = Robolectric.buildActivity(MainActivity.class, back).setup().get();
         open = list(main, 1, OpenOrdersFragment.class);
