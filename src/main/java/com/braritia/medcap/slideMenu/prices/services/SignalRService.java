@@ -50,6 +50,7 @@ public class SignalRService extends Service {
     private HubProxy mHubProxy;
     private HubConnection mHubConnection;
     private Handler mHandler; // posts work from the connection thread to the main thread
+    private volatile boolean mDestroyed; // set when the service goes, so a late connection closes
     /**
      * Connects on its own thread, since startSignalR waits for the hub to answer.
      */
@@ -73,6 +74,7 @@ public class SignalRService extends Service {
 
     @Override
     public void onDestroy() {
+        mDestroyed = true;
         if (mHubConnection != null)
             mHubConnection.stop();
         super.onDestroy();
@@ -116,6 +118,10 @@ public class SignalRService extends Service {
             signalRFuture.get();
         } catch (InterruptedException | ExecutionException e) {
             e.printStackTrace();
+            return;
+        }
+        if (mDestroyed) {
+            mHubConnection.stop();
             return;
         }
 
@@ -169,7 +175,8 @@ public class SignalRService extends Service {
         mHandler.post(new Runnable() {
             @Override
             public void run() {
-                sendMessage();
+                if (!mDestroyed)
+                    sendMessage();
             }
         });
     }
