@@ -19,7 +19,7 @@ import com.braritia.medcap.data.StoreData;
 import com.braritia.medcap.databinding.FragmentWatchListBinding;
 import com.braritia.medcap.slideMenu.WatchList.activity.SelectCompanyActivity;
 import com.braritia.medcap.slideMenu.WatchList.adapter.WatchListAdapter;
-import com.braritia.medcap.slideMenu.WatchList.adapter.WatchListAdapterTest;
+import com.braritia.medcap.slideMenu.WatchList.adapter.SwipeWatchListAdapter;
 import com.braritia.medcap.slideMenu.WatchList.model.WatchListCompany;
 import com.braritia.medcap.slideMenu.WatchList.utils.RecyclerItemTouchHelper;
 
@@ -39,7 +39,7 @@ public class WatchListFragment extends Fragment implements MainActivity.OnBackPr
      * index into it directly.
      */
     ArrayList<WatchListCompany> watchListCompaniesList = new ArrayList<>();
-    private WatchListAdapterTest watchListAdapterTest;
+    private SwipeWatchListAdapter swipeWatchListAdapter;
     private ItemTouchHelper mItemTouchHelper;
     public static WatchListAdapter watchListAdapter;
     public static boolean isUpdatePreferred = false ;
@@ -98,9 +98,9 @@ public class WatchListFragment extends Fragment implements MainActivity.OnBackPr
         watchListCompaniesList = watchListCompanies ;
         // A new adapter is created on every load, so the stored list is the only state that
         // persists across resumes.
-        watchListAdapterTest = new WatchListAdapterTest(this.context,watchListCompanies);
+        swipeWatchListAdapter = new SwipeWatchListAdapter(this.context,watchListCompanies);
         fragmentWatchListBinding.recyclerViewWatchList.setLayoutManager(new LinearLayoutManager(context));
-        fragmentWatchListBinding.recyclerViewWatchList.setAdapter(watchListAdapterTest);
+        fragmentWatchListBinding.recyclerViewWatchList.setAdapter(swipeWatchListAdapter);
         if(Language.isArabic()){
         }
         // drag vertically, swipe horizontally
@@ -146,13 +146,13 @@ public class WatchListFragment extends Fragment implements MainActivity.OnBackPr
 
     @Override
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction, int position) {
-        if (viewHolder instanceof WatchListAdapterTest.MyViewHolder) {
+        if (viewHolder instanceof SwipeWatchListAdapter.MyViewHolder) {
             // The item is read before removeItem so the position still points at the swiped entry.
             WatchListCompany company = watchListCompaniesList.get(viewHolder.getAdapterPosition());
 
             final int deletedIndex = viewHolder.getAdapterPosition();
             // remove the item from recycler view
-            watchListAdapterTest.removeItem(viewHolder.getAdapterPosition());
+            swipeWatchListAdapter.removeItem(viewHolder.getAdapterPosition());
 
         }
     }
@@ -161,6 +161,6 @@ public class WatchListFragment extends Fragment implements MainActivity.OnBackPr
     public void onMoved(int old, int newPos) {
         // Reordering is delegated to the adapter, which receives the old and new positions
         // unchanged.
-        watchListAdapterTest.swipItem(old, newPos);
+        swipeWatchListAdapter.swipItem(old, newPos);
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.helper.ItemTouchHelper;
 
-import com.braritia.medcap.slideMenu.WatchList.adapter.WatchListAdapterTest;
+import com.braritia.medcap.slideMenu.WatchList.adapter.SwipeWatchListAdapter;
 
 /**
  * Hands the watch list's drags and swipes to its listener. A swipe slides only the row's
@@ -33,8 +33,8 @@ public class RecyclerItemTouchHelper extends ItemTouchHelper.SimpleCallback {
     @Override
     public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder,
                             float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE && viewHolder instanceof WatchListAdapterTest.MyViewHolder) {
-            getDefaultUIUtil().onDraw(c, recyclerView, ((WatchListAdapterTest.MyViewHolder) viewHolder).viewForeground,
+        if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE && viewHolder instanceof SwipeWatchListAdapter.MyViewHolder) {
+            getDefaultUIUtil().onDraw(c, recyclerView, ((SwipeWatchListAdapter.MyViewHolder) viewHolder).viewForeground,
                     dX, dY, actionState, isCurrentlyActive);
         } else {
             super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
@@ -44,8 +44,8 @@ public class RecyclerItemTouchHelper extends ItemTouchHelper.SimpleCallback {
     @Override
     public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         super.clearView(recyclerView, viewHolder);
-        if (viewHolder instanceof WatchListAdapterTest.MyViewHolder) {
-            getDefaultUIUtil().clearView(((WatchListAdapterTest.MyViewHolder) viewHolder).viewForeground);
+        if (viewHolder instanceof SwipeWatchListAdapter.MyViewHolder) {
+            getDefaultUIUtil().clearView(((SwipeWatchListAdapter.MyViewHolder) viewHolder).viewForeground);
         }
     }
 

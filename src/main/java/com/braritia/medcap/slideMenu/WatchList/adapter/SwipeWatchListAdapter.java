@@ -24,13 +24,13 @@ import java.util.Collections;
 /**
  * A watch list adapter in which swipe removal also writes the change to storage.
  */
-public class WatchListAdapterTest extends RecyclerView.Adapter<WatchListAdapterTest.MyViewHolder> {
+public class SwipeWatchListAdapter extends RecyclerView.Adapter<SwipeWatchListAdapter.MyViewHolder> {
 
     private Context context;
     private ArrayList<WatchListCompany> watchListCompanies;
 
 
-    public WatchListAdapterTest(Context context, ArrayList<WatchListCompany> watchListCompanies) {
+    public SwipeWatchListAdapter(Context context, ArrayList<WatchListCompany> watchListCompanies) {
         this.context = context;
         this.watchListCompanies = watchListCompanies;
     }
