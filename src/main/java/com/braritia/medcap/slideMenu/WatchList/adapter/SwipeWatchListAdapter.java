@@ -98,7 +98,7 @@ public class SwipeWatchListAdapter extends RecyclerView.Adapter<SwipeWatchListAd
     /**
      * Swaps two rows and saves the new order right away; both positions must be in range.
      */
-    public void swipItem(int oldPosition, int newPosition) {
+    public void swapItem(int oldPosition, int newPosition) {
         Collections.swap(watchListCompanies, oldPosition, newPosition);
         new StoreData(context).saveAllWatchListCompany(watchListCompanies);
         notifyItemMoved(oldPosition, newPosition);

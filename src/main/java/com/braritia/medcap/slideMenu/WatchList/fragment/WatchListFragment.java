@@ -161,6 +161,6 @@ public class WatchListFragment extends Fragment implements MainActivity.OnBackPr
     public void onMoved(int old, int newPos) {
         // Reordering is delegated to the adapter, which receives the old and new positions
         // unchanged.
-        swipeWatchListAdapter.swipItem(old, newPos);
+        swipeWatchListAdapter.swapItem(old, newPos);
     }
 }
