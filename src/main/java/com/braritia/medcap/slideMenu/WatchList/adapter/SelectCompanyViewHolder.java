@@ -17,8 +17,8 @@ public class SelectCompanyViewHolder extends RecyclerView.ViewHolder {
 
     public SelectCompanyViewHolder(View itemView) {
         super(itemView);
-        this.companyNameTextView = (TextView) itemView.findViewById(R.id.tv_company_name);
-        this.symbolNameTextView = (TextView) itemView.findViewById(R.id.tv_company_symbol);
-        this.checkedCompanyImageView = (ImageView) itemView.findViewById(R.id.img_checked_comapany);
+        this.companyNameTextView = itemView.findViewById(R.id.tv_company_name);
+        this.symbolNameTextView = itemView.findViewById(R.id.tv_company_symbol);
+        this.checkedCompanyImageView = itemView.findViewById(R.id.img_checked_comapany);
     }
 }

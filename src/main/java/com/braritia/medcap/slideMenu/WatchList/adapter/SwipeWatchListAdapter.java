@@ -46,11 +46,11 @@ public class SwipeWatchListAdapter extends RecyclerView.Adapter<SwipeWatchListAd
 
         public MyViewHolder(View view) {
             super(view);
-            companyNameTextView = (TextView) view.findViewById(R.id.tv_company_name);
-            this.imageView = (ImageView) view.findViewById(R.id.img_drag);
+            companyNameTextView = view.findViewById(R.id.tv_company_name);
+            this.imageView = view.findViewById(R.id.img_drag);
 
-            viewBackground = (RelativeLayout) view.findViewById(R.id.view_background);
-            viewForeground = (RelativeLayout) view.findViewById(R.id.view_foreground);
+            viewBackground = view.findViewById(R.id.view_background);
+            viewForeground = view.findViewById(R.id.view_foreground);
 
         }
     }

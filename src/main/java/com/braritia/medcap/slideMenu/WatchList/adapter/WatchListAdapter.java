@@ -174,11 +174,11 @@ public class WatchListAdapter extends RecyclerView.Adapter<WatchListAdapter.Item
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            companyNameTextView = (TextView) itemView.findViewById(R.id.tv_company_name);
-            this.imageView = (ImageView) itemView.findViewById(R.id.img_drag);
+            companyNameTextView = itemView.findViewById(R.id.tv_company_name);
+            this.imageView = itemView.findViewById(R.id.img_drag);
 
-            viewBackground = (RelativeLayout) itemView.findViewById(R.id.view_background);
-            viewForeground = (RelativeLayout) itemView.findViewById(R.id.view_foreground);
+            viewBackground = itemView.findViewById(R.id.view_background);
+            viewForeground = itemView.findViewById(R.id.view_foreground);
 
         }
 

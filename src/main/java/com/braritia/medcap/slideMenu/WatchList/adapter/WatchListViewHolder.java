@@ -17,7 +17,7 @@ public class WatchListViewHolder extends RecyclerView.ViewHolder {
 
     public WatchListViewHolder(View itemView) {
         super(itemView);
-        this.companyNameTextView = (TextView) itemView.findViewById(R.id.tv_company_name);
-        this.imageView = (ImageView) itemView.findViewById(R.id.img_drag);
+        this.companyNameTextView = itemView.findViewById(R.id.tv_company_name);
+        this.imageView = itemView.findViewById(R.id.img_drag);
     }
 }
