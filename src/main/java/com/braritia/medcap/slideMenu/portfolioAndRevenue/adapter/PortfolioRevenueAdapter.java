@@ -244,12 +244,12 @@ public class PortfolioRevenueAdapter extends BaseExpandableListAdapter {
 
 
         public MyGroupViewHolder(View itemView) {
-            symbolTextView = (TextView) itemView.findViewById(R.id.tv_company_symbol);
-            qtyTextView = (TextView) itemView.findViewById(R.id.tv_qty_value);
-            currentPriceTextView = (TextView) itemView.findViewById(R.id.tv_current_price_value);
-            costPriceTextView = (TextView) itemView.findViewById(R.id.tv_cost_price_value);
-            gLPercTextView = (TextView) itemView.findViewById(R.id.tv_g_l_perc_value);
-            weightValueTextView = (TextView) itemView.findViewById(R.id.tv_weight_value);
+            symbolTextView = itemView.findViewById(R.id.tv_company_symbol);
+            qtyTextView = itemView.findViewById(R.id.tv_qty_value);
+            currentPriceTextView = itemView.findViewById(R.id.tv_current_price_value);
+            costPriceTextView = itemView.findViewById(R.id.tv_cost_price_value);
+            gLPercTextView = itemView.findViewById(R.id.tv_g_l_perc_value);
+            weightValueTextView = itemView.findViewById(R.id.tv_weight_value);
 
         }
     }
@@ -263,12 +263,12 @@ public class PortfolioRevenueAdapter extends BaseExpandableListAdapter {
         protected Button btnSell;
 
         public MyChildViewHolder(View itemView) {
-            custodytTextView = (TextView) itemView.findViewById(R.id.tv_custody_value);
-            marketValueTextView = (TextView) itemView.findViewById(R.id.tv_market_value);
-            costValueTextView = (TextView) itemView.findViewById(R.id.tv_cost_value);
-            gLTextView = (TextView) itemView.findViewById(R.id.tv_g_l_value);
-            btnBuy = (Button) itemView.findViewById(R.id.btn_buy);
-            btnSell = (Button) itemView.findViewById(R.id.btn_sell);
+            custodytTextView = itemView.findViewById(R.id.tv_custody_value);
+            marketValueTextView = itemView.findViewById(R.id.tv_market_value);
+            costValueTextView = itemView.findViewById(R.id.tv_cost_value);
+            gLTextView = itemView.findViewById(R.id.tv_g_l_value);
+            btnBuy = itemView.findViewById(R.id.btn_buy);
+            btnSell = itemView.findViewById(R.id.btn_sell);
         }
     }
 
