@@ -27,8 +27,8 @@ public class EGXViewHolder extends RecyclerView.ViewHolder implements View.OnCli
         // The whole row is clickable, not just the text or the check mark.
         itemView.setOnClickListener(this);
 
-        textViewEGXName = (TextView) itemView.findViewById(R.id.tv_egx_name);
-        imageViewCheckMark = (ImageView) itemView.findViewById(R.id.img_check_mark);
+        textViewEGXName = itemView.findViewById(R.id.tv_egx_name);
+        imageViewCheckMark = itemView.findViewById(R.id.img_check_mark);
     }
 
     @Override
