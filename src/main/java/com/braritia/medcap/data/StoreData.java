@@ -39,9 +39,7 @@ public class StoreData {
 
     public String loadAuthorizationKey(){
         // Returns an empty string, never null, when no key was saved.
-        String authorizationKey = sharedPreferences.getString("Authorization_Key", "");
-
-        return authorizationKey;
+        return sharedPreferences.getString("Authorization_Key", "");
     }
 
     public void saveUserName(String userName){
@@ -50,8 +48,7 @@ public class StoreData {
     }
 
     public String loadUserName(){
-        String userName = sharedPreferences.getString("User_Name", "");
-        return userName;
+        return sharedPreferences.getString("User_Name", "");
     }
 
     public void savePassword(String password){
@@ -59,8 +56,7 @@ public class StoreData {
         editor.apply();
     }
     public String loadPassword(){
-        String password = sharedPreferences.getString("Password", "");
-        return password;
+        return sharedPreferences.getString("Password", "");
     }
 
     public void setFingerPrint(boolean onOff){
@@ -69,8 +65,7 @@ public class StoreData {
     }
 
     public boolean loadFingerPrint(){
-        boolean password = sharedPreferences.getBoolean("fingerPrint", false);
-        return password;
+        return sharedPreferences.getBoolean("fingerPrint", false);
     }
 
 
@@ -84,8 +79,7 @@ public class StoreData {
 
 
     public int loadEgxPosition(){
-        int egxName = sharedPreferences.getInt("EGX_Position", 0);
-        return egxName;
+        return sharedPreferences.getInt("EGX_Position", 0);
     }
 
 
@@ -99,8 +93,7 @@ public class StoreData {
 
     public String loadEgxName(){
         // Defaults to "EGX 30" when nothing has been saved.
-        String egxName = sharedPreferences.getString("EGX_Name", "EGX 30");
-        return egxName;
+        return sharedPreferences.getString("EGX_Name", "EGX 30");
     }
 
 
@@ -111,8 +104,7 @@ public class StoreData {
 
 
     public int loadEgxPositionMarketSummary(){
-        int egxName = sharedPreferences.getInt("EGX_Position_Market_Summary", 0);
-        return egxName;
+        return sharedPreferences.getInt("EGX_Position_Market_Summary", 0);
     }
 
 
@@ -122,8 +114,7 @@ public class StoreData {
     }
 
     public String loadMarketDetailsEgxName(){
-        String egxName = sharedPreferences.getString("MarketDetailsEgx_Name", "Market Details EGX 30");
-        return egxName;
+        return sharedPreferences.getString("MarketDetailsEgx_Name", "Market Details EGX 30");
     }
 
 
@@ -134,8 +125,7 @@ public class StoreData {
 
 
     public int loadMarketDetailsEgxPosition(){
-        int egxName = sharedPreferences.getInt("Market_Details_EGX_Position", 0);
-        return egxName;
+        return sharedPreferences.getInt("Market_Details_EGX_Position", 0);
     }
 
 
@@ -147,8 +137,7 @@ public class StoreData {
 
 
     public String  LoadLanguage() {
-        String language = sharedPreferences.getString("Language", "en");
-        return language;
+        return sharedPreferences.getString("Language", "en");
     }
 
 
@@ -227,8 +216,7 @@ public class StoreData {
      * cached lists.
      */
     public void clearData(){
-        SharedPreferences preferences = sharedPreferences;
-        SharedPreferences.Editor editor = preferences.edit();
+        SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.clear();
         editor.commit();
     }
