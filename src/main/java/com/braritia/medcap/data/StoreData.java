@@ -69,11 +69,8 @@ public class StoreData {
     }
 
 
-    /**
-     * Stores a position, although the parameter is named egxName.
-     */
-    public void saveEgxPosition(int egxName){
-        editor.putInt("EGX_Position",egxName);
+    public void saveEgxPosition(int egxPosition){
+        editor.putInt("EGX_Position",egxPosition);
         editor.apply();
     }
 
@@ -97,8 +94,8 @@ public class StoreData {
     }
 
 
-    public void saveEgxPositionMarketSummary(int egxName){
-        editor.putInt("EGX_Position_Market_Summary",egxName);
+    public void saveEgxPositionMarketSummary(int egxPosition){
+        editor.putInt("EGX_Position_Market_Summary",egxPosition);
         editor.apply();
     }
 
@@ -118,8 +115,8 @@ public class StoreData {
     }
 
 
-    public void saveMarketDetailsEgxPosition(int egxName){
-        editor.putInt("Market_Details_EGX_Position",egxName);
+    public void saveMarketDetailsEgxPosition(int egxPosition){
+        editor.putInt("Market_Details_EGX_Position",egxPosition);
         editor.apply();
     }
 
