@@ -38,8 +38,7 @@ public class SelectCompanyAdapter extends RecyclerView.Adapter<SelectCompanyView
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_item_select_company, parent, false);
 
-        SelectCompanyViewHolder viewHolder = new SelectCompanyViewHolder(view);
-        return viewHolder;
+        return new SelectCompanyViewHolder(view);
     }
 
     @Override

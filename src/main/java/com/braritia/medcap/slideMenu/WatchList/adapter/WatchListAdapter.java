@@ -66,8 +66,7 @@ public class WatchListAdapter extends RecyclerView.Adapter<WatchListAdapter.Item
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_item_watch_list, parent, false);
 
-        ItemViewHolder viewHolder = new ItemViewHolder(view);
-        return viewHolder;
+        return new ItemViewHolder(view);
     }
 
 
