@@ -22,15 +22,15 @@ import java.util.ArrayList;
 public class SelectCompanyAdapter extends RecyclerView.Adapter<SelectCompanyViewHolder> {
 
     Context context;
-    ArrayList<EGXMarketWatch> RowStockDataes;
+    ArrayList<EGXMarketWatch> egxMarketWatches;
     ArrayList<EGXMarketWatch> marketWatchArrayList;
 
-    public SelectCompanyAdapter(Context context, ArrayList<EGXMarketWatch> RowStockDataes) {
+    public SelectCompanyAdapter(Context context, ArrayList<EGXMarketWatch> egxMarketWatches) {
         this.context = context;
-        this.RowStockDataes = RowStockDataes;
+        this.egxMarketWatches = egxMarketWatches;
         // Both fields start as the same list object, so clearing one through
         // clearAllCheckedCompany also empties marketWatchArrayList.
-        marketWatchArrayList = RowStockDataes;
+        marketWatchArrayList = egxMarketWatches;
     }
 
     @Override
@@ -44,7 +44,7 @@ public class SelectCompanyAdapter extends RecyclerView.Adapter<SelectCompanyView
     @Override
     public void onBindViewHolder(final SelectCompanyViewHolder holder, final int position) {
 
-        final EGXMarketWatch egxMarketWatch = RowStockDataes.get(position);
+        final EGXMarketWatch egxMarketWatch = egxMarketWatches.get(position);
 
         if (Language.isArabic()) {
             holder.companyNameTextView.setText(egxMarketWatch.getARBNAME());
@@ -71,7 +71,7 @@ public class SelectCompanyAdapter extends RecyclerView.Adapter<SelectCompanyView
                 if (egxMarketWatch.isChecked()) {
                     holder.checkedCompanyImageView.setVisibility(View.INVISIBLE);
                     egxMarketWatch.setChecked(false);
-                    RowStockDataes.set(position, egxMarketWatch);
+                    egxMarketWatches.set(position, egxMarketWatch);
                     // Goes through the activity's static adapter, which must be this same instance
                     // for the row to redraw.
                     SelectCompanyActivity.selectCompanyAdapter.notifyItemChanged(position);
@@ -81,7 +81,7 @@ public class SelectCompanyAdapter extends RecyclerView.Adapter<SelectCompanyView
                 } else {
                     holder.checkedCompanyImageView.setVisibility(View.VISIBLE);
                     egxMarketWatch.setChecked(true);
-                    RowStockDataes.set(position, egxMarketWatch);
+                    egxMarketWatches.set(position, egxMarketWatch);
                     SelectCompanyActivity.selectCompanyAdapter.notifyItemChanged(position);
                     addToWatchList(egxMarketWatch);
                     removeOrAddCheckedFromSavedList(egxMarketWatch, true);
@@ -111,13 +111,13 @@ public class SelectCompanyAdapter extends RecyclerView.Adapter<SelectCompanyView
      * A null stored list is treated as empty. Nothing stops the same company from being added
      * twice.
      */
-    private void addToWatchList(EGXMarketWatch rowStockData) {
+    private void addToWatchList(EGXMarketWatch egxMarketWatch) {
         ArrayList<WatchListCompany> watchLists = new StoreData(context).loadAllWatchListCompany();
         if (watchLists != null)
-            watchLists.add(new WatchListCompany(rowStockData));
+            watchLists.add(new WatchListCompany(egxMarketWatch));
         else {
             watchLists = new ArrayList<>();
-            watchLists.add(new WatchListCompany(rowStockData));
+            watchLists.add(new WatchListCompany(egxMarketWatch));
         }
 
         new StoreData(context).saveAllWatchListCompany(watchLists);
@@ -129,13 +129,13 @@ public class SelectCompanyAdapter extends RecyclerView.Adapter<SelectCompanyView
      * Removes only the first entry with a matching symbol code. The stored list is assumed to be
      * non-null here.
      */
-    private void removeFromWatchList(EGXMarketWatch RowStockData) {
+    private void removeFromWatchList(EGXMarketWatch egxMarketWatch) {
         ArrayList<WatchListCompany> watchLists = new StoreData(context).loadAllWatchListCompany();
         WatchListCompany watchListCompany;
 
         for (int i = 0; i < watchLists.size(); i++) {
             watchListCompany = watchLists.get(i);
-            if (RowStockData.getSYMBOLCODE().equals(watchListCompany.getSYMBOL_CODE())) {
+            if (egxMarketWatch.getSYMBOLCODE().equals(watchListCompany.getSYMBOL_CODE())) {
                 watchLists.remove(i);
                 break;
             }
@@ -148,15 +148,15 @@ public class SelectCompanyAdapter extends RecyclerView.Adapter<SelectCompanyView
      * Clears the current list before replacing it, so a caller passing that same list gets an
      * empty adapter.
      */
-    public void clearAllCheckedCompany(ArrayList<EGXMarketWatch> RowStockDataArrayList) {
-        RowStockDataes.clear();
-        RowStockDataes = RowStockDataArrayList;
+    public void clearAllCheckedCompany(ArrayList<EGXMarketWatch> egxMarketWatchArrayList) {
+        egxMarketWatches.clear();
+        egxMarketWatches = egxMarketWatchArrayList;
         notifyDataSetChanged();
     }
 
     @Override
     public int getItemCount() {
-        return RowStockDataes.size();
+        return egxMarketWatches.size();
     }
 
 }
