@@ -207,16 +207,16 @@ public class PortfolioRevenueFragment extends Fragment implements MainActivity.O
     {
         Log.e("clientPortfolioArrayLis", "" + clientPortfolioArrayList);
         double total=0.0;
-        ArrayList<Double> mysass = new ArrayList<>();
+        ArrayList<Double> holdingValues = new ArrayList<>();
         for (ClientPortfolio cp : clientPortfolioArrayList) {
             // Each entry is qty × market price. For example, 10 × 2.5 gives 25.0.
-            mysass.add(Double.valueOf(cp.getQty() * cp.getMarketPrice()));
+            holdingValues.add(Double.valueOf(cp.getQty() * cp.getMarketPrice()));
         }
-        Log.e("IAJUABSPP", ""+mysass);
+        Log.e("IAJUABSPP", ""+holdingValues);
 
         // An empty list gives a total of 0.0.
-        for (double sdd : mysass) {
-            total += sdd;
+        for (double holdingValue : holdingValues) {
+            total += holdingValue;
         }
 
         Log.e("UUUAIMNANBA", ""+total);
