@@ -308,19 +308,19 @@ public class PortfolioRevenueFragment extends Fragment implements MainActivity.O
 
     @Override
     public void onSuccess(ArrayList<AccountListModel> accountListModels) {
-        // Built in the same loop as orderTypeNameList, so spinner position i maps to the relation
+        // Built in the same loop as accountNameList, so spinner position i maps to the relation
         // code at index i.
         ArrayList<String> onlyRelationcodeList=new ArrayList<>();
         final ArrayList<AccountListModel> accountList=new ArrayList<>();
-        ArrayList<String> orderTypeNameList=new ArrayList<>();
-        for(AccountListModel orderData:accountListModels)
+        ArrayList<String> accountNameList=new ArrayList<>();
+        for(AccountListModel accountData:accountListModels)
         {
-            orderTypeNameList.add(orderData.getName() + " - " + orderData.getRelationCode());
-            onlyRelationcodeList.add(orderData.getRelationCode());
+            accountNameList.add(accountData.getName() + " - " + accountData.getRelationCode());
+            onlyRelationcodeList.add(accountData.getRelationCode());
         }
 
-        ArrayAdapter<String> orderDataArrayAdapter =new ArrayAdapter<>(getContext(),R.layout.spinner_item,orderTypeNameList);
-        portfolioRevenueBinding.spinnerAccountList.setAdapter(orderDataArrayAdapter);
+        ArrayAdapter<String> accountArrayAdapter =new ArrayAdapter<>(getContext(),R.layout.spinner_item,accountNameList);
+        portfolioRevenueBinding.spinnerAccountList.setAdapter(accountArrayAdapter);
         portfolioRevenueBinding.spinnerAccountList.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
