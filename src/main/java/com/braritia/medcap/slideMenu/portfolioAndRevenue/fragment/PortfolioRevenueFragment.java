@@ -272,7 +272,7 @@ public class PortfolioRevenueFragment extends Fragment implements MainActivity.O
                         portfolioRevenueBinding.layoutHeader.tvCompanySymbol.setText
                                 (getResources().getString(R.string.company));
                         Constant.isSymbolPortfolio = false;
-                        // The adapter presumably reads the same global flag. Only a refresh is
+                        // The adapter reads the same global flag, so only a refresh is
                         // needed, with no data change.
                         portfolioRevenueAdapter.notifyDataSetChanged();
 
