@@ -188,7 +188,7 @@ public class WatchListAdapter extends RecyclerView.Adapter<WatchListAdapter.Item
 
         @Override
         public void onItemClear() {
-            itemView.setBackgroundColor(0);
+            itemView.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 
