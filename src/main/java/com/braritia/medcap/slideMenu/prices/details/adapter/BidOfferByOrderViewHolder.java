@@ -18,10 +18,10 @@ public class BidOfferByOrderViewHolder extends RecyclerView.ViewHolder {
 
     public BidOfferByOrderViewHolder(View itemView) {
         super(itemView);
-        tvShares = (TextView) itemView.findViewById(R.id.tv_shares_value);
-        tvPrices = (TextView) itemView.findViewById(R.id.tv_prices_value);
+        tvShares = itemView.findViewById(R.id.tv_shares_value);
+        tvPrices = itemView.findViewById(R.id.tv_prices_value);
         // The bar shows the row's volume as a percentage of the highest volume.
-        progressBar = (ProgressBar) itemView.findViewById(R.id.progress_1);
+        progressBar = itemView.findViewById(R.id.progress_1);
 
     }
 }

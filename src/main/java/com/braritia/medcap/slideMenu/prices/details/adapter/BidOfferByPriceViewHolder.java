@@ -17,10 +17,10 @@ public class BidOfferByPriceViewHolder extends RecyclerView.ViewHolder {
 
     public BidOfferByPriceViewHolder(View itemView) {
         super(itemView);
-        tvSplit = (TextView) itemView.findViewById(R.id.tv_split_value);
-        tvShares = (TextView) itemView.findViewById(R.id.tv_shares_value);
-        tvPrices = (TextView) itemView.findViewById(R.id.tv_prices_value);
+        tvSplit = itemView.findViewById(R.id.tv_split_value);
+        tvShares = itemView.findViewById(R.id.tv_shares_value);
+        tvPrices = itemView.findViewById(R.id.tv_prices_value);
         // Filled by the adapter with the row volume as a percentage of the highest volume.
-        progressBar = (ProgressBar) itemView.findViewById(R.id.progress_1);
+        progressBar = itemView.findViewById(R.id.progress_1);
     }
 }
