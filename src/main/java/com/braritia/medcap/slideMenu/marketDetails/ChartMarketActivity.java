@@ -547,12 +547,12 @@ public class ChartMarketActivity extends AppCompatActivity implements GetCallbac
         // When a line data set already exists, only its values are swapped, and the styling set
         // below is kept. This branch only runs on a later response, for example after a range
         // button is pressed.
-        if (activityChartMarketBinding.chartLine.getData() != null && ((LineData) activityChartMarketBinding.chartLine.getData()).getDataSetCount() > 0) {
+        if (activityChartMarketBinding.chartLine.getData() != null && activityChartMarketBinding.chartLine.getData().getDataSetCount() > 0) {
 
-            set1 = (LineDataSet) ((LineData) activityChartMarketBinding.chartLine.getData()).getDataSetByIndex(0);
+            set1 = (LineDataSet) activityChartMarketBinding.chartLine.getData().getDataSetByIndex(0);
             set1.setValues(values);
             set1.notifyDataSetChanged();
-            ((LineData) activityChartMarketBinding.chartLine.getData()).notifyDataChanged();
+            activityChartMarketBinding.chartLine.getData().notifyDataChanged();
             activityChartMarketBinding.chartLine.notifyDataSetChanged();
 
         } else {

@@ -312,10 +312,10 @@ public class ChartsFragment extends Fragment implements GetCallback.onGetSymbolC
         // styling set in the else branch is kept rather than rebuilt. Each notify call is needed
         // for the chart to recompute its ranges.
         if (fragmentChartsBinding.chartLine.getData() != null && fragmentChartsBinding.chartLine.getData().getDataSetCount() > 0) {
-            set1 = (LineDataSet) ((LineData) fragmentChartsBinding.chartLine.getData()).getDataSetByIndex(0);
+            set1 = (LineDataSet) fragmentChartsBinding.chartLine.getData().getDataSetByIndex(0);
             set1.setValues(values);
             set1.notifyDataSetChanged();
-            ((LineData) fragmentChartsBinding.chartLine.getData()).notifyDataChanged();
+            fragmentChartsBinding.chartLine.getData().notifyDataChanged();
             fragmentChartsBinding.chartLine.notifyDataSetChanged();
         } else {
             // create a dataset
