@@ -44,8 +44,8 @@ public class MarketDetailsFragment extends Fragment implements SwipeRefreshLayou
 
 
     @Override
-    public View onCreateView(LayoutInflater container, ViewGroup savedInstanceState, Bundle bundle) {
-        fragmentMarketDetailsBinding = DataBindingUtil.inflate(container,R.layout.fragment_market_details,savedInstanceState,false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        fragmentMarketDetailsBinding = DataBindingUtil.inflate(inflater,R.layout.fragment_market_details,container,false);
         View rootView = fragmentMarketDetailsBinding.getRoot();
         mContext = getActivity();
 
