@@ -349,10 +349,10 @@ public class ChartMarketActivity extends AppCompatActivity implements GetCallbac
                 activityChartMarketBinding.btnCandleChart.setBackgroundColor(getResources().getColor(android.R.color.transparent));
                 activityChartMarketBinding.btnCandleChart.setTextColor(getResources().getColor(R.color.colorPrimary));
 
-                // The two flags are always set together, in opposite states. Only isChatLine is
+                // The two flags are always set together, in opposite states. Only isChartLine is
                 // read in onSuccess to choose the chart, so candle drawing happens whenever that
                 // flag is false.
-                marketChart.setChatLine(true);
+                marketChart.setChartLine(true);
                 marketChart.setChartCandle(false);
 
                 getMarketIndexChart();
@@ -371,7 +371,7 @@ public class ChartMarketActivity extends AppCompatActivity implements GetCallbac
                 activityChartMarketBinding.btnLineChart.setBackgroundColor(getResources().getColor(android.R.color.transparent));
                 activityChartMarketBinding.btnLineChart.setTextColor(getResources().getColor(R.color.colorPrimary));
 
-                marketChart.setChatLine(false);
+                marketChart.setChartLine(false);
                 marketChart.setChartCandle(true);
 
                 getMarketIndexChart();
@@ -388,7 +388,7 @@ public class ChartMarketActivity extends AppCompatActivity implements GetCallbac
      * */
     private void showToast() {
         // This method is not called anywhere in this class.
-        Toast.makeText(this, "Interval:" + marketChart.getInterval() + " and Nth: " + marketChart.getnTh() + " Line Chart: " + marketChart.isChatLine() + " Candle Chart: " + marketChart.isChartCandle(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, "Interval:" + marketChart.getInterval() + " and Nth: " + marketChart.getnTh() + " Line Chart: " + marketChart.isChartLine() + " Candle Chart: " + marketChart.isChartCandle(), Toast.LENGTH_SHORT).show();
     }
 
 
@@ -406,7 +406,7 @@ public class ChartMarketActivity extends AppCompatActivity implements GetCallbac
         // screen.
         if (marketIndexCharts.size() != 0) {
 
-            if (marketChart.isChatLine()) {
+            if (marketChart.isChartLine()) {
                 Setup_UI_ToDrawLineChart(marketIndexCharts);
             } else {
                 Setup_UI_ToDrawCandleChart(marketIndexCharts);

@@ -7,17 +7,17 @@ public class MarketChart {
      * By default the line chart is on and the candle chart is off. An nTh of -1 and an interval of
      * 3 are the initial request parameters.
      */
-    private boolean isChatLine = true ;
+    private boolean isChartLine = true ;
     private boolean isChartCandle = false ;
     private int nTh = -1 ;
     private int interval =3 ;
 
-    public boolean isChatLine() {
-        return isChatLine;
+    public boolean isChartLine() {
+        return isChartLine;
     }
 
-    public void setChatLine(boolean chatLine) {
-        isChatLine = chatLine;
+    public void setChartLine(boolean chartLine) {
+        isChartLine = chartLine;
     }
 
     public boolean isChartCandle() {
