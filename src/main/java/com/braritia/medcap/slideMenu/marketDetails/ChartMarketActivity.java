@@ -467,7 +467,7 @@ public class ChartMarketActivity extends AppCompatActivity implements GetCallbac
         activityChartMarketBinding.chartLine.setScaleEnabled(true);
         activityChartMarketBinding.chartLine.setPinchZoom(true);
 
-        final String[] quarters = new String[chartArrayList.size()];
+        final String[] dates = new String[chartArrayList.size()];
 
         for (int i = 0; i < chartArrayList.size(); i++) {
 
@@ -476,7 +476,7 @@ public class ChartMarketActivity extends AppCompatActivity implements GetCallbac
             // throws NullPointerException.
             String getDate = chartArrayList.get(i).getINDEXDATE().substring(0, 10);
             //call array of string [i]
-            quarters[i] = getDate;
+            dates[i] = getDate;
 
         }
 
@@ -488,7 +488,7 @@ public class ChartMarketActivity extends AppCompatActivity implements GetCallbac
                 // int picks the matching date label. The axis can reach past 0..size-1, as it
                 // does around a single entry; those places get no label.
                 int index = (int) value;
-                return index >= 0 && index < quarters.length ? quarters[index] : "";
+                return index >= 0 && index < dates.length ? dates[index] : "";
             }
         };
 

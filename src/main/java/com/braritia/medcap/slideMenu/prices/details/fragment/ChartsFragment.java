@@ -242,7 +242,7 @@ public class ChartsFragment extends Fragment implements GetCallback.onGetSymbolC
         fragmentChartsBinding.chartLine.setPinchZoom(true);
 
         //  get dates
-        final String[] quarters = new String[chartArrayList.size()];
+        final String[] dates = new String[chartArrayList.size()];
         // Labels are indexed by position, matching the index x values used in setData. This keeps
         // label i aligned with point i.
         for (int i = 0; i < chartArrayList.size(); i++) {
@@ -250,18 +250,18 @@ public class ChartsFragment extends Fragment implements GetCallback.onGetSymbolC
             // Assumes every X string is at least 10 characters long. A shorter one throws
             // StringIndexOutOfBoundsException.
             String getDate  = chartModel.getX().substring(0 , 10);
-            quarters[i] = getDate;
+            dates[i] = getDate;
         }
 
         IAxisValueFormatter formatter = new IAxisValueFormatter() {
 
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
-                // The axis value is truncated to an int index into quarters. This only works while
+                // The axis value is truncated to an int index into dates. This only works while
                 // entry x values are exactly 0..size-1; places past them, as around a single
                 // entry, get no label.
                 int index = (int) value;
-                return index >= 0 && index < quarters.length ? String.format(Locale.ENGLISH, quarters[index]) : "";
+                return index >= 0 && index < dates.length ? String.format(Locale.ENGLISH, dates[index]) : "";
             }
         };
 
