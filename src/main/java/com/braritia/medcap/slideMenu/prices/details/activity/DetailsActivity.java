@@ -48,7 +48,7 @@ public class DetailsActivity extends AppCompatActivity implements GetCallback.on
     private ArrayList<AsksPerPrice> offerPerPricesList = new ArrayList<>();
     private String authorizationKey = "";
     private String symbolCode = "";
-    private boolean getData = false;
+    private boolean dataLoaded = false;
     private boolean isByOrder = false;
     RowStockData companyDetails = new RowStockData();
     final Handler handler = new Handler();
@@ -314,7 +314,7 @@ public class DetailsActivity extends AppCompatActivity implements GetCallback.on
                 }
                 activityDetailsBinding.btnByOrder.setBackgroundColor(getResources().getColor(android.R.color.transparent));
                 activityDetailsBinding.btnByOrder.setTextColor(getResources().getColor(R.color.colorPrimary));
-                if (getData){
+                if (dataLoaded){
                     changeFragment(new ByPriceFragment());
                 }
             }
@@ -333,7 +333,7 @@ public class DetailsActivity extends AppCompatActivity implements GetCallback.on
                 }
                 activityDetailsBinding.btnByPrice.setBackgroundColor(getResources().getColor(android.R.color.transparent));
                 activityDetailsBinding.btnByPrice.setTextColor(getResources().getColor(R.color.colorPrimary));
-                if (getData){
+                if (dataLoaded){
                     changeFragment(new ByOrderFragment());
                 }
             }
@@ -428,7 +428,7 @@ public class DetailsActivity extends AppCompatActivity implements GetCallback.on
         offerByOrderList = offerByOrder;
         bidPerPricesList = bidsPerPrices;
         offerPerPricesList = asksPerPrices;
-        getData = true;
+        dataLoaded = true;
         if (isByOrder){
             changeFragment(new ByOrderFragment());
         } else {

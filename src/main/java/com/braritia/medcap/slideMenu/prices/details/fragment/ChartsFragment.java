@@ -55,7 +55,7 @@ public class ChartsFragment extends Fragment implements GetCallback.onGetSymbolC
      * Set only by a successful, non-empty response. The toggle buttons check it so they never draw
      * before data has arrived.
      */
-    private boolean getData    = false;
+    private boolean dataLoaded    = false;
 
 
     public ChartsFragment(){
@@ -100,7 +100,7 @@ public class ChartsFragment extends Fragment implements GetCallback.onGetSymbolC
                 fragmentChartsBinding.btnCandleChart.setBackgroundColor(getResources().getColor(android.R.color.transparent));
                 fragmentChartsBinding.btnCandleChart.setTextColor(getResources().getColor(R.color.colorPrimary));
                 // Before a successful load this only restyles the button and draws nothing.
-                if ((chartModelArrayList.size()) != 0 && getData){
+                if ((chartModelArrayList.size()) != 0 && dataLoaded){
                     Setup_UI_ToDrawLineChart(chartModelArrayList);
 
                 }
@@ -119,7 +119,7 @@ public class ChartsFragment extends Fragment implements GetCallback.onGetSymbolC
                 fragmentChartsBinding.btnCandleChart.setTextColor(getResources().getColor(R.color.white));
                 fragmentChartsBinding.btnLineChart.setBackgroundColor(getResources().getColor(android.R.color.transparent));
                 fragmentChartsBinding.btnLineChart.setTextColor(getResources().getColor(R.color.colorPrimary));
-                if ((chartModelArrayList.size()   !=  0)  &&  getData){
+                if ((chartModelArrayList.size()   !=  0)  &&  dataLoaded){
                     Setup_UI_ToDrawCandleChart(chartModelArrayList);
 
                 }
@@ -369,14 +369,14 @@ public class ChartsFragment extends Fragment implements GetCallback.onGetSymbolC
         fragmentChartsBinding.pbLoad.setVisibility(View.INVISIBLE);
         this.chartModelArrayList    =   chartArrayLists;
         if ((chartModelArrayList.size()) != 0){
-            getData = true;
+            dataLoaded = true;
             Setup_UI_ToDrawLineChart(chartModelArrayList);
         }
     }
 
     @Override
     public void onError() {
-        // On error or failure only the progress bar is hidden. getData stays false, so the buttons
+        // On error or failure only the progress bar is hidden. dataLoaded stays false, so the buttons
         // never draw.
         fragmentChartsBinding.pbLoad.setVisibility(View.INVISIBLE);
     }
