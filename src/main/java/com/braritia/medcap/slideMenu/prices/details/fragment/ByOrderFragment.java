@@ -84,7 +84,7 @@ public class ByOrderFragment extends Fragment {
         for (Ask e : offerArrayList) {
             listVolumeOffer.add(e.getVOLUME_TRADED());
         }
-        // The largest volume is handed to the adapter, apparently as the reference value for
+        // The largest volume is handed to the adapter as the reference value for
         // scaling each row.
         int highestVolumeOffer = Collections.max(listVolumeOffer);
 
