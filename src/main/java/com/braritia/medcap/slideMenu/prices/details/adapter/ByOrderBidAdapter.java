@@ -48,8 +48,8 @@ public class ByOrderBidAdapter extends RecyclerView.Adapter<BidOfferByOrderViewH
         // For example, volume 250 with highest 1000 gives 25.0, so the bar is at 25. If
         // mHighestVolume is 0, float division gives Infinity or NaN, and the cast turns these into
         // Integer.MAX_VALUE or 0.
-        float i =bidByOrderData.getVOLUME_TRADED() * 100.0F / mHighestVolume;
-        holder.progressBar.setProgress((int)i);
+        float percent = bidByOrderData.getVOLUME_TRADED() * 100.0F / mHighestVolume;
+        holder.progressBar.setProgress((int) percent);
     }
 
     @Override

@@ -50,8 +50,8 @@ public class ByOrderOfferAdapter extends RecyclerView.Adapter<BidOfferByOrderVie
         // For example, 40 over a highest volume of 160 gives 25.0. The cast truncates, so 99.9
         // shows as 99. A zero maximum gives an infinite value, which the cast turns into
         // Integer.MAX_VALUE.
-        float i = askByOrderData.getVOLUME_TRADED() * 100.0F / mHighestVolume;
-        holder.progressBar.setProgress((int) i);
+        float percent = askByOrderData.getVOLUME_TRADED() * 100.0F / mHighestVolume;
+        holder.progressBar.setProgress((int) percent);
     }
 
     @Override

@@ -51,8 +51,8 @@ public class ByPriceBidAdapter extends RecyclerView.Adapter<BidOfferByPriceViewH
         holder.tvPrices.setText(String.format(Locale.ENGLISH, "%s", bidsPerPriceData.getORDER_PRICE()));
         // For example, 300 of 1200 gives 25.0, so the bar is at 25. Truncation means only the
         // maximum row reaches 100.
-        float i = bidsPerPriceData.getVOLUME_TRADED() * 100.0F / mHighestVolume;
-        holder.progressBar.setProgress((int)i);
+        float percent = bidsPerPriceData.getVOLUME_TRADED() * 100.0F / mHighestVolume;
+        holder.progressBar.setProgress((int) percent);
     }
 
     @Override

@@ -48,8 +48,8 @@ public class ByPriceOfferAdapter extends RecyclerView.Adapter<BidOfferByPriceVie
         holder.tvPrices.setText(String.format(Locale.ENGLISH, "%s", asksPerPriceData.getORDER_PRICE()));
         // For example, 75 of 300 gives 25.0. A highestVolume of 0 yields Infinity for a positive
         // volume or NaN for a zero one, which the cast turns into Integer.MAX_VALUE or 0.
-        float i = asksPerPriceData.getVOLUME_TRADED() * 100.0F / mHighestVolume;
-        holder.progressBar.setProgress((int)i);
+        float percent = asksPerPriceData.getVOLUME_TRADED() * 100.0F / mHighestVolume;
+        holder.progressBar.setProgress((int) percent);
     }
 
     @Override
