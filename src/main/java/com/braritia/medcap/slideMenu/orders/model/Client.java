@@ -1,18 +1,18 @@
 package com.braritia.medcap.slideMenu.orders.model;
 
 /**
- * Holds a PurchasePower2, not the PurchasePower type that ClientInformation uses.
+ * Holds the PurchasePowerAmounts itself, not the PurchasePower wrapper that ClientInformation uses.
  */
 public class Client
 {
-    public PurchasePower2 purchasePower;
+    public PurchasePowerAmounts purchasePower;
 
-    public PurchasePower2 getPurchasePower ()
+    public PurchasePowerAmounts getPurchasePower ()
     {
         return purchasePower;
     }
 
-    public void setPurchasePower (PurchasePower2 purchasePower)
+    public void setPurchasePower (PurchasePowerAmounts purchasePower)
     {
         this.purchasePower = purchasePower;
     }

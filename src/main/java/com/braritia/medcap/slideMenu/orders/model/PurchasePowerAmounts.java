@@ -4,7 +4,7 @@ package com.braritia.medcap.slideMenu.orders.model;
  * Purchase power amounts. EGP starts at 0.0, so a reply missing it reads as no purchase power. USD
  * is an int, so any fractional part cannot be kept.
  */
-public class PurchasePower2 {
+public class PurchasePowerAmounts {
     public int USD ;
     public double Rated ;
     public double EGP = 0.0;
