@@ -60,11 +60,11 @@ public class ClosedOrdersFragment extends Fragment implements GetCallback.onGetM
         closedOrdersArrayList = new ArrayList<>();
         if (!ordersList.isEmpty()) {
             for (int i = 0; i < ordersList.size(); i++) {
-                MyOrders myOrders1 = ordersList.get(i);
+                MyOrders order = ordersList.get(i);
                 // Any order whose isOpened() returns false is counted as closed. For example, from
                 // three orders with one open, two are listed here.
-                if (!myOrders1.isOpened())
-                    closedOrdersArrayList.add(myOrders1);
+                if (!order.isOpened())
+                    closedOrdersArrayList.add(order);
             }
             if (!closedOrdersArrayList.isEmpty()) {
                 ordersHistoryAdapter = new OrdersHistoryAdapter(mContext, closedOrdersArrayList);

@@ -61,9 +61,9 @@ public class OpenOrdersFragment extends Fragment implements GetCallback.onGetMyO
         openOrdersList = new ArrayList<>();
         if (!ordersList.isEmpty()) {
             for (int i = 0; i < ordersList.size(); i++) {
-                MyOrders myOrders1 = ordersList.get(i);
-                if (myOrders1.isOpened())
-                    openOrdersList.add(myOrders1);
+                MyOrders order = ordersList.get(i);
+                if (order.isOpened())
+                    openOrdersList.add(order);
             }
             if (openOrdersList.size()>0) {
                 ordersHistoryAdapter = new OrdersHistoryAdapter(mContext, openOrdersList);
