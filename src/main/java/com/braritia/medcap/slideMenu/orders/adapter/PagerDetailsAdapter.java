@@ -27,7 +27,7 @@ public class PagerDetailsAdapter extends FragmentStatePagerAdapter {
 
     public PagerDetailsAdapter(FragmentManager fm,
                                int NumOfTabs,
-                               OrderInfo myOrders,
+                               OrderInfo orderInfo,
                                OrderMoreInfo orderMoreInfo,
                                TradeTrail tradeTrail,
                                int transactionId) {
@@ -35,7 +35,7 @@ public class PagerDetailsAdapter extends FragmentStatePagerAdapter {
 
         super(fm);
         this.mNumOfTabs = NumOfTabs;
-        this.info = myOrders;
+        this.info = orderInfo;
         this.moreInfo = orderMoreInfo;
         this.trail = tradeTrail;
         this.transactionId = transactionId;

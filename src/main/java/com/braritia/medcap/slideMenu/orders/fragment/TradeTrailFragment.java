@@ -34,13 +34,13 @@ public class TradeTrailFragment extends Fragment {
         tradeTrailBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_trade_trail, container, false);
         View view = tradeTrailBinding.getRoot();
         mContext = getActivity();
-        TradeTrail myOrders = (TradeTrail) getArguments().getSerializable("TradeTrail");
-        List<OrderHistory> myOrdersList = myOrders.getOrderHistory();
+        TradeTrail tradeTrail = (TradeTrail) getArguments().getSerializable("TradeTrail");
+        List<OrderHistory> orderHistoryList = tradeTrail.getOrderHistory();
         // Only a null history shows the no-data label. An empty, non-null list gives an adapter
         // with no rows and the label hidden.
-        if (myOrders.getOrderHistory()!=null) {
+        if (tradeTrail.getOrderHistory()!=null) {
             tradeTrailBinding.tvNoData.setVisibility(View.GONE);
-            tradeTrailAdapter=new TradeTrailAdapter(mContext,myOrdersList);
+            tradeTrailAdapter=new TradeTrailAdapter(mContext,orderHistoryList);
             tradeTrailBinding.recyclerView.setAdapter(tradeTrailAdapter);
             tradeTrailBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         }else {
