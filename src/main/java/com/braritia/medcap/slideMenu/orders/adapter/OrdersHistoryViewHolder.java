@@ -31,14 +31,14 @@ public class OrdersHistoryViewHolder extends RecyclerView.ViewHolder {
 
         // Each ID must exist in list_item_orders_history. If one is missing, its field is null and
         // binding throws.
-        orderStatusTextView = (TextView) itemView.findViewById(R.id.tv_orders_status);
-        companyOrderNameTextView = (TextView) itemView.findViewById(R.id.tv_company_order);
-        companyOrderStatusTextView = (TextView) itemView.findViewById(R.id.tv_company_order_status);
-        orderTypeTextView = (TextView) itemView.findViewById(R.id.tv_order_type_value);
-        orderQtyTextView = (TextView) itemView.findViewById(R.id.tv_order_qty_value);
-        orderPriceTextView = (TextView) itemView.findViewById(R.id.tv_order_price_value);
-        img_bullet_points_grey = (ImageView) itemView.findViewById(R.id.img_bullet_points_grey);
-        img_bullet_points = (ImageView) itemView.findViewById(R.id.img_bullet_points);
-        txt_relationCode = (TextView) itemView.findViewById(R.id.txt_relationCode);
+        orderStatusTextView = itemView.findViewById(R.id.tv_orders_status);
+        companyOrderNameTextView = itemView.findViewById(R.id.tv_company_order);
+        companyOrderStatusTextView = itemView.findViewById(R.id.tv_company_order_status);
+        orderTypeTextView = itemView.findViewById(R.id.tv_order_type_value);
+        orderQtyTextView = itemView.findViewById(R.id.tv_order_qty_value);
+        orderPriceTextView = itemView.findViewById(R.id.tv_order_price_value);
+        img_bullet_points_grey = itemView.findViewById(R.id.img_bullet_points_grey);
+        img_bullet_points = itemView.findViewById(R.id.img_bullet_points);
+        txt_relationCode = itemView.findViewById(R.id.txt_relationCode);
     }
 }

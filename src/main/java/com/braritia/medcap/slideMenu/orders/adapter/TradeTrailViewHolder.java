@@ -20,9 +20,9 @@ public class TradeTrailViewHolder extends RecyclerView.ViewHolder {
     public TradeTrailViewHolder(View itemView) {
         super(itemView);
 
-        createDateTextView = (TextView) itemView.findViewById(R.id.tv_create_date);
-        priceChangeTextView = (TextView) itemView.findViewById(R.id.tv_price_change);
-        qtyChangeTextView = (TextView) itemView.findViewById(R.id.tv_qty_change);
-        tiffChangedTextView = (TextView) itemView.findViewById(R.id.tv_tiff_change);
+        createDateTextView = itemView.findViewById(R.id.tv_create_date);
+        priceChangeTextView = itemView.findViewById(R.id.tv_price_change);
+        qtyChangeTextView = itemView.findViewById(R.id.tv_qty_change);
+        tiffChangedTextView = itemView.findViewById(R.id.tv_tiff_change);
     }
 }
