@@ -26,14 +26,11 @@ public class PagerAdapter extends FragmentStatePagerAdapter {
         // Positions above 2 return null, so the tab count passed in must not exceed 3.
         switch (position) {
             case 0:
-                AllOrdersFragment allOrdersFragment = new AllOrdersFragment();
-                return allOrdersFragment;
+                return new AllOrdersFragment();
             case 1:
-                OpenOrdersFragment openOrdersFragment = new OpenOrdersFragment();
-                return openOrdersFragment;
+                return new OpenOrdersFragment();
             case 2:
-                ClosedOrdersFragment closedOrdersFragment = new ClosedOrdersFragment();
-                return closedOrdersFragment;
+                return new ClosedOrdersFragment();
 
             default:
                 return null;

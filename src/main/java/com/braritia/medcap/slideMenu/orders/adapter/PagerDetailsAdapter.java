@@ -55,8 +55,7 @@ public class PagerDetailsAdapter extends FragmentStatePagerAdapter {
                 // The int is autoboxed to Integer and stored as a Serializable under
                 // "transactionId".
                 bundleOrderInfo.putSerializable("transactionId",transactionId);
-                OrderInfoFragment orderInfoFragment = new OrderInfoFragment();
-                fragment = orderInfoFragment;
+                fragment = new OrderInfoFragment();
                 fragment.setArguments(bundleOrderInfo);
 
                 break;

@@ -25,8 +25,7 @@ public class DateUtil {
             // Thrown on, so callers keep their previous date instead of formatting none.
             throw e;
         }
-        String mOutputDateString = mOutputDateFormat.format(mParsedDate);
-        return mOutputDateString;
+        return mOutputDateFormat.format(mParsedDate);
     }
 
 
