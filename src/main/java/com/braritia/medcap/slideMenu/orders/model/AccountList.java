@@ -24,8 +24,8 @@ public class AccountList {
      * onSuccess nor onFailure, so the caller gets no signal.
      */
     public void getAccountList(GetCallback.GetAccountList getAccountListCallBack,String authorizationKey) {
-        Call<ArrayList<AccountListModel>> marketWatchCall = apiInterface.GetAccountList(authorizationKey);
-        marketWatchCall.enqueue(new Callback<ArrayList<AccountListModel>>() {
+        Call<ArrayList<AccountListModel>> accountListCall = apiInterface.GetAccountList(authorizationKey);
+        accountListCall.enqueue(new Callback<ArrayList<AccountListModel>>() {
             @Override
             public void onResponse(Call<ArrayList<AccountListModel>> call, Response<ArrayList<AccountListModel>> response) {
                 if (response.isSuccessful()) {
