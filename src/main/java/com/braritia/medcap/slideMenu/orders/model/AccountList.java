@@ -30,8 +30,7 @@ public class AccountList {
             public void onResponse(Call<ArrayList<AccountListModel>> call, Response<ArrayList<AccountListModel>> response) {
                 if (response.isSuccessful()) {
                     // The body can be null even on success; it is passed on unchanged.
-                    ArrayList<AccountListModel> marketChartArrayList = response.body();
-                    getAccountListCallBack.onSuccess(marketChartArrayList);
+                    getAccountListCallBack.onSuccess(response.body());
                 }
             }
 
