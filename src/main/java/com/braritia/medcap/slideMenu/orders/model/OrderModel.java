@@ -53,9 +53,9 @@ public class OrderModel {
 
     //ClientInformations
     public void GetClientInformation(final GetCallback.onGetClientInformation onGetClientInformation, String auth) {
-        Call<ClientInformation> myOrdersCall = apiInterface.GetClientInformation(auth);
+        Call<ClientInformation> clientInformationCall = apiInterface.GetClientInformation(auth);
 
-        myOrdersCall.enqueue(new Callback<ClientInformation>() {
+        clientInformationCall.enqueue(new Callback<ClientInformation>() {
             @Override
             public void onResponse(Call<ClientInformation> call, Response<ClientInformation> response) {
                 // Only a successful response reaches onSuccess; errors go to onError and network
@@ -80,9 +80,9 @@ public class OrderModel {
 
     //ClientPurchasePower
     public void GetClientPurchasePower(final GetCallback.onGetClientPurchasePower onGetClientPurchasePower, String auth, String relationCode) {
-        Call<Client> myOrdersCall = apiInterface.GetClientPurchasePower(auth, relationCode);
+        Call<Client> purchasePowerCall = apiInterface.GetClientPurchasePower(auth, relationCode);
 
-        myOrdersCall.enqueue(new Callback<Client>() {
+        purchasePowerCall.enqueue(new Callback<Client>() {
             @Override
             public void onResponse(Call<Client> call, Response<Client> response) {
                 if (response.isSuccessful()) {
@@ -106,9 +106,9 @@ public class OrderModel {
 
     //Profile
     public void GetClientProfile(final GetCallback.onGetClientProfile onGetClientProfile, String auth) {
-        Call<Profile> myOrdersCall = apiInterface.GetClientProfile(auth);
+        Call<Profile> profileCall = apiInterface.GetClientProfile(auth);
 
-        myOrdersCall.enqueue(new Callback<Profile>() {
+        profileCall.enqueue(new Callback<Profile>() {
             @Override
             public void onResponse(Call<Profile> call, Response<Profile> response) {
                 // The callback fires only on success; it has no error path.
@@ -130,8 +130,8 @@ public class OrderModel {
     //CancelOrder
     public void CancelOrder(final GetCallback.CancelOrder cancelOrder, String auth, long order) {
         // The order number is sent as a long here, though other models store order numbers as int.
-        Call<Object> myOrdersCall = apiInterface.CancelOrder(auth, order);
-        myOrdersCall.enqueue(new Callback<Object>() {
+        Call<Object> cancelOrderCall = apiInterface.CancelOrder(auth, order);
+        cancelOrderCall.enqueue(new Callback<Object>() {
             @Override
             public void onResponse(Call<Object> call, Response<Object> response) {
                 if (response.isSuccessful()) {
@@ -164,9 +164,9 @@ public class OrderModel {
 
     //PostOrder
     public void PostOrder(final GetCallback.PostOrder postOrderCallback, String auth, PostOrder postOrder) {
-        Call<PlaceOrder> myOrdersCall = apiInterface.PostOrder(auth, postOrder);
+        Call<PlaceOrder> postOrderCall = apiInterface.PostOrder(auth, postOrder);
 
-        myOrdersCall.enqueue(new Callback<PlaceOrder>() {
+        postOrderCall.enqueue(new Callback<PlaceOrder>() {
             @Override
             public void onResponse(Call<PlaceOrder> call, Response<PlaceOrder> response) {
                 Log.e("ASFGLLLL", "RESPONSEBOFY ===  " + String.valueOf(response.body()));
@@ -199,9 +199,9 @@ public class OrderModel {
 
     //UpdateOrder
     public void UpdateOrder(final GetCallback.PostOrder postOrderCallback, String auth, PostOrder postOrder  ) {
-        Call<PlaceOrder> myOrdersCall = apiInterface.UpdateOrder(auth, postOrder );
+        Call<PlaceOrder> updateOrderCall = apiInterface.UpdateOrder(auth, postOrder );
 
-        myOrdersCall.enqueue(new Callback<PlaceOrder>() {
+        updateOrderCall.enqueue(new Callback<PlaceOrder>() {
             @Override
             public void onResponse(Call<PlaceOrder> call, Response<PlaceOrder> response) {
                 if (response.isSuccessful()) {
