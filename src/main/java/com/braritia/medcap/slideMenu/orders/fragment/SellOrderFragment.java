@@ -937,14 +937,11 @@ public class  SellOrderFragment extends Fragment implements GetCallback.GetAccou
         sellOrderBinding.orderTypeSell.setVisibility(View.VISIBLE);
         sellOrderBinding.orderTypeBuy.setVisibility(View.GONE);
         final ArrayList<OrderData> orderDataArrayList = new ArrayList<>();
-        OrderData orderData = new OrderData("Sell", 2);
-        orderDataArrayList.add(orderData);
+        orderDataArrayList.add(new OrderData("Sell", 2));
 
-        OrderData orderData1 = new OrderData("Sell Same Day", 3);
-        orderDataArrayList.add(orderData1);
+        orderDataArrayList.add(new OrderData("Sell Same Day", 3));
 
-        OrderData orderData2 = new OrderData("Sell T+1", 5);
-        orderDataArrayList.add(orderData2);
+        orderDataArrayList.add(new OrderData("Sell T+1", 5));
         ArrayList<String> orderTypeNameList = new ArrayList<>();
 
         for (OrderData sellTypes : orderDataArrayList) {
@@ -1005,14 +1002,11 @@ public class  SellOrderFragment extends Fragment implements GetCallback.GetAccou
         final ArrayList<OrderData> orderDataArrayList = new ArrayList<>();
 
 
-        OrderData orderData = new OrderData("Buy", 1);
-        orderDataArrayList.add(orderData);
+        orderDataArrayList.add(new OrderData("Buy", 1));
 
-        OrderData orderData1 = new OrderData("Buy Same Day", 4);
-        orderDataArrayList.add(orderData1);
+        orderDataArrayList.add(new OrderData("Buy Same Day", 4));
 
-        OrderData orderData2 = new OrderData("Buy T+1", 6);
-        orderDataArrayList.add(orderData2);
+        orderDataArrayList.add(new OrderData("Buy T+1", 6));
 
         ArrayList<String> orderTypeNameList = new ArrayList<>();
 
@@ -1073,17 +1067,13 @@ public class  SellOrderFragment extends Fragment implements GetCallback.GetAccou
      */
     private void fillOrderValidityDD() {
         final ArrayList<OrderData> orderDataArrayList = new ArrayList<>();
-        OrderData orderData = new OrderData("Day", 0);
-        orderDataArrayList.add(orderData);
+        orderDataArrayList.add(new OrderData("Day", 0));
 
-        OrderData orderData1 = new OrderData("Good Till Cancel", 1);
-        orderDataArrayList.add(orderData1);
+        orderDataArrayList.add(new OrderData("Good Till Cancel", 1));
 
-        OrderData orderData2 = new OrderData("Good Till Date", 6);
-        orderDataArrayList.add(orderData2);
+        orderDataArrayList.add(new OrderData("Good Till Date", 6));
 
-        OrderData orderData3 = new OrderData("Immediate", 3);
-        orderDataArrayList.add(orderData3);
+        orderDataArrayList.add(new OrderData("Immediate", 3));
 
 
         ArrayList<String> orderTypeNameList = new ArrayList<>();
@@ -1174,20 +1164,15 @@ public class  SellOrderFragment extends Fragment implements GetCallback.GetAccou
      */
     private void fillFillFlagDD() {
         final ArrayList<OrderData> orderDataArrayList = new ArrayList<>();
-        OrderData orderData = new OrderData("No Fill", 0);
-        orderDataArrayList.add(orderData);
+        orderDataArrayList.add(new OrderData("No Fill", 0));
 
-        OrderData orderData1 = new OrderData("Minimum Fill", 150);
-        orderDataArrayList.add(orderData1);
+        orderDataArrayList.add(new OrderData("Minimum Fill", 150));
 
-        OrderData orderData2 = new OrderData("Fill Or Kill", 163);
-        orderDataArrayList.add(orderData2);
+        orderDataArrayList.add(new OrderData("Fill Or Kill", 163));
 
-        OrderData orderData3 = new OrderData("Fill And Kill", 167);
-        orderDataArrayList.add(orderData3);
+        orderDataArrayList.add(new OrderData("Fill And Kill", 167));
 
-        OrderData orderData4 = new OrderData("All Or None", 169);
-        orderDataArrayList.add(orderData4);
+        orderDataArrayList.add(new OrderData("All Or None", 169));
 
         ArrayList<String> orderTypeNameList = new ArrayList<>();
 
