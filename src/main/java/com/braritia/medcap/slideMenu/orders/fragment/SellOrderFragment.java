@@ -1753,16 +1753,16 @@ public class  SellOrderFragment extends Fragment implements GetCallback.GetAccou
         Log.e("MJJAAAAD", "" + accountList);
 
         ArrayList<String> orignalRelationCode = new ArrayList<>();
-        ArrayList<String> orderTypeNameList = new ArrayList<>();
+        ArrayList<String> accountNameList = new ArrayList<>();
 
-        for (AccountListModel orderData : accountList) {
-            orderTypeNameList.add(orderData.getName() + " - " + orderData.getRelationCode());
-            orignalRelationCode.add(orderData.getRelationCode());
+        for (AccountListModel account : accountList) {
+            accountNameList.add(account.getName() + " - " + account.getRelationCode());
+            orignalRelationCode.add(account.getRelationCode());
 
         }
 
-        ArrayAdapter<String> orderDataArrayAdapter = new ArrayAdapter<>(mContext, R.layout.spinner_item, orderTypeNameList);
-        sellOrderBinding.spinnerAccountList.setAdapter(orderDataArrayAdapter);
+        ArrayAdapter<String> accountArrayAdapter = new ArrayAdapter<>(mContext, R.layout.spinner_item, accountNameList);
+        sellOrderBinding.spinnerAccountList.setAdapter(accountArrayAdapter);
 
         if (orderHistoryDetails != null) {
             isUpdate = true;
