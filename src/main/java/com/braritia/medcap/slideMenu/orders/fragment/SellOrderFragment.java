@@ -1696,13 +1696,13 @@ public class  SellOrderFragment extends Fragment implements GetCallback.GetAccou
             double potential = 0;
             int valuePotential=0;
             // price factor including the 1% commission
-            double ALLOP=1.01;
+            double commissionFactor=1.01;
             if (sellOrderBinding.switchMarket.isChecked()) {
                 sellOrderBinding.etSharesPriceValue.setEnabled(false);
                 sellOrderBinding.etSharesPriceValue.setFocusableInTouchMode(false);
                 sellOrderBinding.etSharesPriceValue.setFocusable(false);
                 sharesPricePerShare = companyDetails.getLAST_TRADE_PRICE() * 100.0 / 100.0;
-                potential = balance / (sharesPricePerShare * ALLOP);
+                potential = balance / (sharesPricePerShare * commissionFactor);
                 Log.e("IIOOOMNBV", balance+"--0-0-0- "+sharesPricePerShare);
                 valuePotential=(int)potential;
                 if(valuePotential >0){
@@ -1725,7 +1725,7 @@ public class  SellOrderFragment extends Fragment implements GetCallback.GetAccou
                 if (!sharesPrice.equals("")) {
 
                     sharesPricePerShare = Float.parseFloat(sharesPrice);
-                    potential = balance / (sharesPricePerShare * ALLOP);
+                    potential = balance / (sharesPricePerShare * commissionFactor);
                     valuePotential = (int) potential;
 
                     if (valuePotential > 0) {
