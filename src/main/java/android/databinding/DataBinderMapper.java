@@ -61,7 +61,7 @@ import com.braritia.medcap.databinding.MiniFragmentBindingImpl;
 class DataBinderMapper {
   /**
    * This is the minimum SDK level this mapper was built against, 19. It is kept as a constant and
-   * is not read by any method shown here.
+   * is not read by any method here.
    */
   final static int TARGET_MIN_SDK = 19;
   public DataBinderMapper() {
@@ -893,8 +893,7 @@ class DataBinderMapper {
         }
         break;
       }
-      // "activity_select_company" appears here under only two tags, matching the two variants
-      // accepted by getDataBinder. Adding a third variant needs a case in both methods.
+      // "activity_select_company" is listed here under only its plain and "-ar" tags.
       case 436309494: {
         if(tag.equals("layout/activity_select_company_0")) {
           return  R.layout.activity_select_company;
@@ -925,8 +924,7 @@ class DataBinderMapper {
         }
         break;
       }
-      // "footer_portfolio_revenue" has only its plain and "-ar" tags in this switch, in line with
-      // getDataBinder.
+      // "footer_portfolio_revenue" is listed here under only its plain and "-ar" tags.
       case 564564983: {
         if(tag.equals("layout/footer_portfolio_revenue_0")) {
           return  R.layout.footer_portfolio_revenue;
