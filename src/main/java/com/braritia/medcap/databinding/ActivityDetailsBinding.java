@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 /**
  * Base binding for layout activity_details. Every view in it is exposed as a final field, and the
- * two subclasses fill those fields from differently ordered index tables.
+ * subclasses fill those fields from differently ordered index tables.
  */
 public abstract class ActivityDetailsBinding extends android.databinding.ViewDataBinding {
   @NonNull
@@ -141,8 +141,8 @@ public abstract class ActivityDetailsBinding extends android.databinding.ViewDat
     , TextView tvLeValue, TextView tvLow, TextView tvLowValue, TextView tvOffersPriceValue, TextView tvOffersValue
     , TextView tvOpenPriceValue, TextView tvShares, TextView tvSharesValue, TextView tvTrades, TextView tvTradesValue
     , TextView tvVwapValue) {
-    // localFieldCount is the number of observable fields tracked by the base class. Both
-    // subclasses pass 0, because nothing in this layout is observed.
+    // localFieldCount is the number of observable fields tracked by the base class. Every
+    // subclass passes 0, because nothing in this layout is observed.
     super(bindingComponent, root, localFieldCount);
     this.btnByOrder = btnByOrder;
     this.btnByPrice = btnByPrice;
