@@ -50,7 +50,7 @@ public class StandInServer {
     static final String[] SYMBOL_KEYS = {"X", "OPEN", "HIGH", "LOW", "CLOSE"};
     static final String[] INDEX_KEYS = {"INDEXDATE", "INDEXOPEN", "INDEXHIGH", "INDEXLOW", "INDEXCLOSE"};
     // The market-watch lists answer 200 with an array even without a valid key (the app breaks on anything else).
-    static final Set<String> OPEN = Set.of("Account/Login", "MarketWatch/GetAllMarketWatch",
+    static final Set<String> OPEN_ROUTES = Set.of("Account/Login", "MarketWatch/GetAllMarketWatch",
             "MarketWatch/GetEGXMarketWatch", "MarketWatch/GetMyPortfolioMarketWatch");
     static final Map<String, User> tokens = new ConcurrentHashMap<>();
     static final Map<String, OutputStream> streams = new ConcurrentHashMap<>();
@@ -196,7 +196,7 @@ public class StandInServer {
                     String name = path.replaceFirst("^/api/", "");
                     User u = tokens.get(String.valueOf(ex.getRequestHeaders().getFirst("Authorization")));
                     if (!routes.containsKey(name)) throw new Fail(404, "No route " + path);
-                    if (u == null && !OPEN.contains(name)) throw new Fail(401, "Not signed in");
+                    if (u == null && !OPEN_ROUTES.contains(name)) throw new Fail(401, "Not signed in");
                     answer = routes.get(name).answer(u, q, body);
                 }
             } catch (Fail f) {
