@@ -313,10 +313,10 @@ public class PortfolioRevenueFragment extends Fragment implements MainActivity.O
         ArrayList<String> onlyRelationcodeList=new ArrayList<>();
         final ArrayList<AccountListModel> accountList=new ArrayList<>();
         ArrayList<String> accountNameList=new ArrayList<>();
-        for(AccountListModel accountData:accountListModels)
+        for(AccountListModel account:accountListModels)
         {
-            accountNameList.add(accountData.getName() + " - " + accountData.getRelationCode());
-            onlyRelationcodeList.add(accountData.getRelationCode());
+            accountNameList.add(account.getName() + " - " + account.getRelationCode());
+            onlyRelationcodeList.add(account.getRelationCode());
         }
 
         ArrayAdapter<String> accountArrayAdapter =new ArrayAdapter<>(getContext(),R.layout.spinner_item,accountNameList);
