@@ -357,7 +357,7 @@ public class PricesFragment extends Fragment implements MainActivity.OnBackPress
         getMarketSummary();
         // The receiver is registered only between onResume and onPause, and the request is sent
         // first. A reply is handled only if it arrives after registration.
-        getActivity().registerReceiver(marketSummaryReceiver, new IntentFilter("marketSummaryData_receiver_all"));
+        getActivity().registerReceiver(marketSummaryReceiver, new IntentFilter(MarketSummaryService.NOTIFICATION_MARKET_WATCH_SUMMARY));
         super.onResume();
     }
 
