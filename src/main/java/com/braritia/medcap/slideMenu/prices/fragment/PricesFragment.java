@@ -150,7 +150,7 @@ public class PricesFragment extends Fragment implements MainActivity.OnBackPress
             @Override
             public void onClick(View v) {
                 // In Arabic (right-to-left) layouts, All is the rightmost tab, so it takes the
-                // right-rounded background. Losers mirrors this at line 178.
+                // right-rounded background. The Losers tab mirrors this.
                 if(Language.isArabic()){
                     fragmentPricesBinding.btnTabAll.setBackground(getResources().getDrawable(R.drawable.rounded_corner_right_select));
                     fragmentPricesBinding.btnTabAll.setTextColor(getResources().getColor(R.color.colorPrimary));
