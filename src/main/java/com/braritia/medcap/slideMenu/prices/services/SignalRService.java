@@ -150,15 +150,15 @@ public class SignalRService extends Service {
                     public void run() {
                         showProgressbar();
                         try {
-                            JSONObject mJsonObject = new JSONObject(json.toString());
-                            JSONArray mJsonArray1 = mJsonObject.getJSONArray("A");
-                            JSONArray mJsonArray2 = mJsonArray1.getJSONArray(0);
+                            JSONObject message = new JSONObject(json.toString());
+                            JSONArray arguments = message.getJSONArray("A");
+                            JSONArray rows = arguments.getJSONArray(0);
 
                             Type listType = new TypeToken<List<RowStockData>>() {
                             }.getType();
 
                             ArrayList<RowStockData> rowStockDatas = (ArrayList<RowStockData>) new Gson().
-                                    fromJson(mJsonArray2.toString(), listType);
+                                    fromJson(rows.toString(), listType);
                             publishResult(rowStockDatas);
                         } catch (JSONException e) {
                             e.printStackTrace();
