@@ -157,7 +157,7 @@ public class SignalRService extends Service {
                             Type listType = new TypeToken<List<RowStockData>>() {
                             }.getType();
 
-                            ArrayList<RowStockData> rowStockDatas = (ArrayList<RowStockData>) new Gson().
+                            ArrayList<RowStockData> rowStockDatas = new Gson().
                                     fromJson(rows.toString(), listType);
                             publishResult(rowStockDatas);
                         } catch (JSONException e) {
