@@ -81,19 +81,19 @@ public class MarketWatchDataService extends IntentService {
 
                 ArrayList<WatchListCompany> watchLists = new StoreData(getApplicationContext())
                         .loadAllWatchListCompany();
-                ArrayList<EGXMarketWatch> rowStockDataArrayList = new ArrayList<>();
+                ArrayList<EGXMarketWatch> watchListMarketWatches = new ArrayList<>();
                 for (int i = 0; i < allMarketWatchArrayList.size(); i++) {
-                    EGXMarketWatch rowStockData1 = allMarketWatchArrayList.get(i);
-                    if(watchLists.size() == rowStockDataArrayList.size())
+                    EGXMarketWatch marketWatch = allMarketWatchArrayList.get(i);
+                    if(watchLists.size() == watchListMarketWatches.size())
                         break;
                     else
                     for (int j = 0; j < watchLists.size(); j++) {
-                        if (watchLists.get(j).getSYMBOL_CODE().equals(rowStockData1.getSYMBOLCODE())) {
-                            rowStockDataArrayList.add(rowStockData1);
+                        if (watchLists.get(j).getSYMBOL_CODE().equals(marketWatch.getSYMBOLCODE())) {
+                            watchListMarketWatches.add(marketWatch);
                         }
                     }
                 }
-                parseMarketWatchData(rowStockDataArrayList);
+                parseMarketWatchData(watchListMarketWatches);
                 Log.e("OAPPPAJHAHAG", "SUCCESSORS");
             }
 
