@@ -18,7 +18,7 @@ public class MarketSummaryService extends IntentService {
     private int typeOfData;
     private PricesModel pricesModel = new PricesModel();
     private ArrayList<TodayNews> todayNewsArrayList = new ArrayList<>();
-    private MarketSummary getMarketSummary = new MarketSummary();
+    private MarketSummary lastMarketSummary = new MarketSummary();
     private boolean isOpenOrCloseMarket = false;
 
     public MarketSummaryService() {
@@ -76,11 +76,11 @@ public class MarketSummaryService extends IntentService {
         pricesModel.GetMarketSummary(new GetCallback.onGetMarketSummary() {
             @Override
             public void onSuccess(MarketSummary marketSummary) {
-                getMarketSummary = marketSummary;
+                lastMarketSummary = marketSummary;
                 if(typeOfData == 0){
                     publishResultForMarketSummary(marketSummary);
                 }else{
-                    marketTodayNews(getMarketSummary);
+                    marketTodayNews(lastMarketSummary);
                 }
             }
 
