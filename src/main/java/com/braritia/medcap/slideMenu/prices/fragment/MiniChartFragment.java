@@ -109,12 +109,12 @@ public class MiniChartFragment extends Fragment {
             ChartModel chartModel=chartModels.get(i);
             // Takes the first 10 characters of getX(), so "2024-03-15T09:30" becomes "2024-03-15";
             // throws if getX() is shorter than 10 characters.
-            String getDate=chartModel.getX().substring(0,10);
+            String date=chartModel.getX().substring(0,10);
 
             // The date text is kept as the entry's data object, while x is the list index.
             // X is the position in the list, not the time, so points are evenly spaced regardless
             // of gaps between dates.
-            values.add(new Entry(i,chartModel.getCLOSE(), getDate));
+            values.add(new Entry(i,chartModel.getCLOSE(), date));
 
         }
 
