@@ -311,12 +311,12 @@ public class CustomWithExpandAdapter extends RecyclerView.Adapter<StockDataExpan
             float y = chartModel.getCLOSE();
             Y.add(new Entry(x, y, date));
         }
-        if (expandStockDataViewHolder.lineChart.getData() != null && ((LineData) expandStockDataViewHolder.lineChart.getData()).getDataSetCount() > 0) {
+        if (expandStockDataViewHolder.lineChart.getData() != null && expandStockDataViewHolder.lineChart.getData().getDataSetCount() > 0) {
             LineDataSet set1;
-            set1 = (LineDataSet) ((LineData) expandStockDataViewHolder.lineChart.getData()).getDataSetByIndex(0);
+            set1 = (LineDataSet) expandStockDataViewHolder.lineChart.getData().getDataSetByIndex(0);
             set1.setValues(Y);
             set1.notifyDataSetChanged();
-            ((LineData) expandStockDataViewHolder.lineChart.getData()).notifyDataChanged();
+            expandStockDataViewHolder.lineChart.getData().notifyDataChanged();
             expandStockDataViewHolder.lineChart.notifyDataSetChanged();
         } else {
             // create a dataset
