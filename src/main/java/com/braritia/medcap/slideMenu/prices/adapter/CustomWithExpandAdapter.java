@@ -299,7 +299,7 @@ public class CustomWithExpandAdapter extends RecyclerView.Adapter<StockDataExpan
         expandStockDataViewHolder.lineChart.getAxisRight().setEnabled(false);
 
         // Add data and define other specification
-        ArrayList<Entry> Y = new ArrayList<>();
+        ArrayList<Entry> values = new ArrayList<>();
         for (int i = 0; i < chartModels.size(); i++) {
             ChartModel chartModel = chartModels.get(i);
             // Takes the first ten characters as a date, e.g. "2020-05-17T10:00" gives "2020-05-17"
@@ -309,30 +309,30 @@ public class CustomWithExpandAdapter extends RecyclerView.Adapter<StockDataExpan
             // them.
             float x = i;
             float y = chartModel.getCLOSE();
-            Y.add(new Entry(x, y, date));
+            values.add(new Entry(x, y, date));
         }
         if (expandStockDataViewHolder.lineChart.getData() != null && expandStockDataViewHolder.lineChart.getData().getDataSetCount() > 0) {
             LineDataSet set1;
             set1 = (LineDataSet) expandStockDataViewHolder.lineChart.getData().getDataSetByIndex(0);
-            set1.setValues(Y);
+            set1.setValues(values);
             set1.notifyDataSetChanged();
             expandStockDataViewHolder.lineChart.getData().notifyDataChanged();
             expandStockDataViewHolder.lineChart.notifyDataSetChanged();
         } else {
             // create a dataset
-            LineDataSet box = new LineDataSet(Y, "");
+            LineDataSet set1 = new LineDataSet(values, "");
             expandStockDataViewHolder.lineChart.getLegend().setEnabled(false);
-            box.setDrawCircles(false);
-            box.setDrawValues(false);
-            box.enableDashedLine(10f, 5f, 0);
-            box.setFormLineWidth(1f);
-            box.setFormLineDashEffect(new DashPathEffect(new float[]{10f, 5f}, 0f));
-            box.setFormSize(15f);
-            box.setColor(mContext.getResources().getColor(R.color.line_chart_color));
-            box.setDrawFilled(true);
-            box.setFillDrawable(mContext.getResources().getDrawable(R.drawable.filled_area));
+            set1.setDrawCircles(false);
+            set1.setDrawValues(false);
+            set1.enableDashedLine(10f, 5f, 0);
+            set1.setFormLineWidth(1f);
+            set1.setFormLineDashEffect(new DashPathEffect(new float[]{10f, 5f}, 0f));
+            set1.setFormSize(15f);
+            set1.setColor(mContext.getResources().getColor(R.color.line_chart_color));
+            set1.setDrawFilled(true);
+            set1.setFillDrawable(mContext.getResources().getDrawable(R.drawable.filled_area));
             ArrayList<ILineDataSet> dataSets = new ArrayList<>();
-            dataSets.add(box);
+            dataSets.add(set1);
             LineData data = new LineData(dataSets);
             expandStockDataViewHolder.lineChart.setData(data);
             // Zero offsets let the line fill the whole view, since axis labels are hidden.

@@ -295,20 +295,20 @@ public class StockDataExpandableAdapter extends BaseExpandableListAdapter {
         lineChart.getLegend().setEnabled(false);
 
         // x is the index; the entry's data is the date (yyyy-MM-dd), shown by the marker
-        ArrayList<Entry> Y = new ArrayList<>();
+        ArrayList<Entry> values = new ArrayList<>();
         for (int i = 0; i < chartModels.size(); i++) {
             ChartModel chartModel = chartModels.get(i);
-            Y.add(new Entry(i, chartModel.getCLOSE(), chartModel.getX().substring(0, 10)));
+            values.add(new Entry(i, chartModel.getCLOSE(), chartModel.getX().substring(0, 10)));
         }
-        LineDataSet box = new LineDataSet(Y, "");
-        box.setDrawCircles(false);
-        box.setDrawValues(false);
-        box.enableDashedLine(10f, 5f, 0);
-        box.setColor(context.getResources().getColor(R.color.line_chart_color));
-        box.setDrawFilled(true);
-        box.setFillDrawable(context.getResources().getDrawable(R.drawable.filled_area));
+        LineDataSet set1 = new LineDataSet(values, "");
+        set1.setDrawCircles(false);
+        set1.setDrawValues(false);
+        set1.enableDashedLine(10f, 5f, 0);
+        set1.setColor(context.getResources().getColor(R.color.line_chart_color));
+        set1.setDrawFilled(true);
+        set1.setFillDrawable(context.getResources().getDrawable(R.drawable.filled_area));
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
-        dataSets.add(box);
+        dataSets.add(set1);
         lineChart.setData(new LineData(dataSets));
         lineChart.setViewPortOffsets(0f, 0f, 0f, 0f);
         lineChart.animateX(1500);
