@@ -94,8 +94,8 @@ public class StockDataExpandableAdapter extends BaseExpandableListAdapter {
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
         ListItemStockBinding binding = convertView == null
-                ? (ListItemStockBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_item_stock, parent, false)
-                : (ListItemStockBinding) DataBindingUtil.getBinding(convertView);
+                ? DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_item_stock, parent, false)
+                : DataBindingUtil.getBinding(convertView);
         final EGXMarketWatch egxMarketWatch = egxMarketWatches.get(groupPosition);
 
         if (Constant.isSymbol) {
@@ -162,8 +162,8 @@ public class StockDataExpandableAdapter extends BaseExpandableListAdapter {
     @Override
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
         ListItemExpandStockBinding binding = convertView == null
-                ? (ListItemExpandStockBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_item_expand_stock, parent, false)
-                : (ListItemExpandStockBinding) DataBindingUtil.getBinding(convertView);
+                ? DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_item_expand_stock, parent, false)
+                : DataBindingUtil.getBinding(convertView);
         final EGXMarketWatch egxMarketWatch = egxMarketWatches.get(groupPosition);
 
         NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.ENGLISH);
