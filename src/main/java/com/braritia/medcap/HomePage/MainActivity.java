@@ -128,7 +128,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         if (loadAllMarketWatch==null)
             getAllMarketWatchData();
 
-        ArrayList<EGX> egxArrayList = mapData.setEGXList();
+        ArrayList<EGX> egxArrayList = mapData.getEGXList();
 
 
         activityMainBinding.btnStockSelect.setText(new StoreData(this).loadEgxName());

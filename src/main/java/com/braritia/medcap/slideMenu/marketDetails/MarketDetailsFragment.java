@@ -155,7 +155,7 @@ public class MarketDetailsFragment extends Fragment implements SwipeRefreshLayou
                     };
 
                     ArrayList<EGX> egxs;
-                    egxs = mapData.setMarketDetailsEGXList();
+                    egxs = mapData.getMarketDetailsEGXList();
                     egxSelectAdapter = new EGXSelectAdapter(egxs, listener, true);
                     MainActivity.activityMainBinding.recyclerEgx.setLayoutManager(new LinearLayoutManager(mContext));
                     MainActivity.activityMainBinding.recyclerEgx.setAdapter(egxSelectAdapter);

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  */
 public class MapData {
 
-    public ArrayList<EGX> setEGXList() {
+    public ArrayList<EGX> getEGXList() {
         ArrayList<EGX> egxArrayList = new ArrayList<>();
         egxArrayList.add(new EGX("EGX 30", 30));
         egxArrayList.add(new EGX("EGX 70", 70));
@@ -20,7 +20,7 @@ public class MapData {
         return egxArrayList;
     }
 
-    public ArrayList<EGX> setMarketDetailsEGXList() {
+    public ArrayList<EGX> getMarketDetailsEGXList() {
         ArrayList<EGX> egxArrayList = new ArrayList<>();
         egxArrayList.add(new EGX("Market Details EGX 30", 30));
         egxArrayList.add(new EGX("Market Details EGX 70", 70));

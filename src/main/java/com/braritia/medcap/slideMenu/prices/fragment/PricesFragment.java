@@ -128,7 +128,7 @@ public class PricesFragment extends Fragment implements MainActivity.OnBackPress
                     };
                     // A new adapter is built every time the list is opened, so it always reflects
                     // the current list from mapData.
-                    ArrayList<EGX> egxArrayList = mapData.setEGXList();
+                    ArrayList<EGX> egxArrayList = mapData.getEGXList();
                     egxSelectAdapter = new EGXSelectAdapter(egxArrayList, recyclerViewClickListener,false);
                     activityMainBinding.recyclerEgx.setLayoutManager(new LinearLayoutManager(mContext));
                     activityMainBinding.recyclerEgx.setAdapter(egxSelectAdapter);
