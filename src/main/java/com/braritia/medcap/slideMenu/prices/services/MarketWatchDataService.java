@@ -42,9 +42,9 @@ public class MarketWatchDataService extends IntentService {
     }
 
     /**
-     * check from which tabLayout comes the user and start fetch the data.
+     * check which entry of the index selector the user chose and start fetch the data.
      *
-     * @param egxPosition which tab layout comes from the user
+     * @param egxPosition the chosen position in the index selector (see MapData)
      */
     private void fetchDataFromApi(int egxPosition) {
         switch (egxPosition) {
