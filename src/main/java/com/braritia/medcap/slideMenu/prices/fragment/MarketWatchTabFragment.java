@@ -42,7 +42,7 @@ import java.util.Map;
  */
 abstract class MarketWatchTabFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
 
-    private int typeOFTap;
+    private int typeOfTap;
     private String action;
     private HeaderStockDataBinding header;
     private EditText searchBar;
@@ -67,12 +67,12 @@ abstract class MarketWatchTabFragment extends Fragment implements SwipeRefreshLa
     abstract ArrayList<EGXMarketWatch> select(ArrayList<EGXMarketWatch> egxMarketWatches);
 
     View setupList(View rootView, HeaderStockDataBinding header, ExpandableListView listView, EditText searchBar,
-                   SwipeRefreshLayout swipeContainer, TextView tvEmptyData, int typeOFTap, String action) {
+                   SwipeRefreshLayout swipeContainer, TextView tvEmptyData, int typeOfTap, String action) {
         this.header = header;
         this.searchBar = searchBar;
         this.swipeContainer = swipeContainer;
         this.tvEmptyData = tvEmptyData;
-        this.typeOFTap = typeOFTap;
+        this.typeOfTap = typeOfTap;
         this.action = action;
         mContext = getActivity();
 
@@ -101,7 +101,7 @@ abstract class MarketWatchTabFragment extends Fragment implements SwipeRefreshLa
     private void getMarketWatchData() {
         Intent intent = new Intent(mContext, MarketWatchDataService.class);
         intent.putExtra("EGX_Position", getArguments().getInt("EGX_Position"));
-        intent.putExtra("typeOFTap", typeOFTap);
+        intent.putExtra("typeOFTap", typeOfTap);
         mContext.startService(intent);
     }
 
