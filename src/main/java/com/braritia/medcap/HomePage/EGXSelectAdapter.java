@@ -51,18 +51,18 @@ public class EGXSelectAdapter extends RecyclerView.Adapter<EGXViewHolder> {
         EGX egxObject = egxArrayList.get(position);
 
         viewHolder.textViewEGXName.setText(egxObject.getEgxName());
-        int getEgxPosition;
+        int storedEgxPosition;
         if (isMarket) {
              // The stored position is read again on every bind, so a change saved elsewhere shows
              // on the next rebind.
-             getEgxPosition = new StoreData(mContext).loadMarketDetailsEgxPosition();
+             storedEgxPosition = new StoreData(mContext).loadMarketDetailsEgxPosition();
         }
         else
-            getEgxPosition = new StoreData(mContext).loadEgxPosition();
+            storedEgxPosition = new StoreData(mContext).loadEgxPosition();
 
         // The mark is hidden when positions differ, so a recycled row keeps no check mark from an
         // earlier bind.
-        if (getEgxPosition == position){
+        if (storedEgxPosition == position){
             viewHolder.imageViewCheckMark.setVisibility(View.VISIBLE);
         }
         else

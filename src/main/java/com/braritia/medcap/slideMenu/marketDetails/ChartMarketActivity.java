@@ -68,15 +68,15 @@ public class ChartMarketActivity extends AppCompatActivity implements GetCallbac
         // The stored position picks the first numeric argument: 0 gives 30, 1 gives 70 and 2 gives
         // 100. Any other stored value sends no request at all, and the progress bar is left as it
         // was.
-        int getEgxPosition = new StoreData(this).loadMarketDetailsEgxPosition();
+        int storedEgxPosition = new StoreData(this).loadMarketDetailsEgxPosition();
 
-        if (getEgxPosition == 0) {
+        if (storedEgxPosition == 0) {
             // The same marketChart is read on every call, so each button has to update interval
             // and nTh before it calls this method.
             marketChartModel.GetMarketIndexChart(this, new StoreData(this).loadAuthorizationKey(), 30, marketChart.getnTh(), marketChart.getInterval());
-        } else if (getEgxPosition == 1) {
+        } else if (storedEgxPosition == 1) {
             marketChartModel.GetMarketIndexChart(this, new StoreData(this).loadAuthorizationKey(), 70, marketChart.getnTh(), marketChart.getInterval());
-        } else if (getEgxPosition == 2) {
+        } else if (storedEgxPosition == 2) {
             marketChartModel.GetMarketIndexChart(this, new StoreData(this).loadAuthorizationKey(), 100, marketChart.getnTh(), marketChart.getInterval());
         }
     }
@@ -474,9 +474,9 @@ public class ChartMarketActivity extends AppCompatActivity implements GetCallbac
             // Only the first 10 characters of INDEXDATE are kept, the yyyy-MM-dd part. A value
             // shorter than 10 characters throws StringIndexOutOfBoundsException, and a null date
             // throws NullPointerException.
-            String getDate = chartArrayList.get(i).getINDEXDATE().substring(0, 10);
+            String date = chartArrayList.get(i).getINDEXDATE().substring(0, 10);
             //call array of string [i]
-            dates[i] = getDate;
+            dates[i] = date;
 
         }
 
@@ -534,11 +534,11 @@ public class ChartMarketActivity extends AppCompatActivity implements GetCallbac
         for (int i = 0; i < chartArrayList.size(); i++) {
 
             MarketIndexChart chartModel = chartArrayList.get(i);
-            String getDate = chartModel.getINDEXDATE().substring(0, 10);
+            String date = chartModel.getINDEXDATE().substring(0, 10);
             // The x value is the list position, not the date. The dates only appear through the
             // axis formatter, so gaps such as weekends are not shown as gaps. The date (yyyy-MM-dd)
             // rides along as the entry's data object, for the marker.
-            values.add(new Entry(i, chartModel.getINDEXCLOSE(), getDate));
+            values.add(new Entry(i, chartModel.getINDEXCLOSE(), date));
 
         }
 

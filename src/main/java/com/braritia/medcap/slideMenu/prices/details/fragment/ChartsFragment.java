@@ -249,8 +249,8 @@ public class ChartsFragment extends Fragment implements GetCallback.onGetSymbolC
             ChartModel chartModel = chartArrayList.get(i);
             // Assumes every X string is at least 10 characters long. A shorter one throws
             // StringIndexOutOfBoundsException.
-            String getDate  = chartModel.getX().substring(0 , 10);
-            dates[i] = getDate;
+            String date  = chartModel.getX().substring(0 , 10);
+            dates[i] = date;
         }
 
         IAxisValueFormatter formatter = new IAxisValueFormatter() {
@@ -302,8 +302,8 @@ public class ChartsFragment extends Fragment implements GetCallback.onGetSymbolC
 
         for (int i = 0; i < chartArrayList.size() ; i++) {
             ChartModel chartModel   =   chartArrayList.get(i);
-            String getDate  = chartModel.getX().substring(0 , 10);
-            values.add(new Entry(i , chartModel.getCLOSE()  ,  getDate));
+            String date  = chartModel.getX().substring(0 , 10);
+            values.add(new Entry(i , chartModel.getCLOSE()  ,  date));
         }
 
         LineDataSet set1;
