@@ -648,12 +648,12 @@ public class  SellOrderFragment extends Fragment implements GetCallback.GetAccou
      */
     private void onPlaceOrderButtonClicked() {
 
-        String getSharesCount = sellOrderBinding.etSharesCountValue.getText().toString();
-        if (getSharesCount.length() == 0 || Integer.parseInt(getSharesCount) == 0) {
+        String sharesCount = sellOrderBinding.etSharesCountValue.getText().toString();
+        if (sharesCount.length() == 0 || Integer.parseInt(sharesCount) == 0) {
             showDialogMessage(getString(R.string.please_enter_the_count_of_shares));
             return;
         }
-        String getSharesPrice = sellOrderBinding.etSharesPriceValue.getText().toString();
+        String sharesPrice = sellOrderBinding.etSharesPriceValue.getText().toString();
         if (sellOrderBinding.switchMarket.isChecked()) {
                 if (isUpdate) {
                     updateOrder();
@@ -662,7 +662,7 @@ public class  SellOrderFragment extends Fragment implements GetCallback.GetAccou
                 }
             return;
         } else {
-            if (getSharesPrice.length() == 0 || Double.parseDouble(getSharesPrice) == 0) {
+            if (sharesPrice.length() == 0 || Double.parseDouble(sharesPrice) == 0) {
                 showDialogMessage(getString(R.string.please_enter_shares_price));
                 return;
             } else {
